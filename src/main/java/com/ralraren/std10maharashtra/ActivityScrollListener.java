@@ -1,0 +1,40 @@
+package com.ralraren.std10maharashtra;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import k1.t0_2;
+
+/**
+ * Copies O0() of the grid layout manager into the activity's lastPosition on every a() callback.
+ */
+public final class ActivityScrollListener extends t0_2 {
+    public final g.t_2 activity;
+    public final GridLayoutManager layoutManager;
+    public final int screenType;
+
+    public ActivityScrollListener(g.t_2 activity, GridLayoutManager gridLayoutManager, int i) {
+        super();
+        this.screenType = i;
+        this.activity = activity;
+        this.layoutManager = gridLayoutManager;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int i) {
+        int mAction = this.screenType;
+        LinearLayoutManager mLayoutManager = this.layoutManager;
+        g.t_2 mContext = this.activity;
+        // Type 0 expects a CategoryActivity and any other value expects a NotesActivity, otherwise
+        // the cast throws.
+        switch(mAction) {
+            case 0 :
+                ((com.ralraren.std10maharashtra.CategoryActivity) mContext).lastPosition = mLayoutManager.O0();
+                break;
+            default:
+                ((NotesActivity) mContext).lastPosition = ((LinearLayoutManager) mLayoutManager).O0();
+                break;
+        }
+    }
+}

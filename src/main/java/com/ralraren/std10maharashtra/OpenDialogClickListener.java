@@ -1,0 +1,40 @@
+package com.ralraren.std10maharashtra;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import app.compat.t_2;
+
+public final class OpenDialogClickListener implements DialogInterface.OnClickListener {
+   public final int kind;
+   public final t_2 activity;
+
+    public OpenDialogClickListener(t_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (kind) {
+            case 0:
+                // Kind 0 requires the activity to be a PdfShowActivity; every other kind only
+                // dismisses the dialog.
+                PdfShowActivity pdfActivity = (PdfShowActivity) activity;
+                na.k_2.b(pdfActivity.downloadId);
+                pdfActivity.mProgressDialog.setMessage("Opening...");
+                pdfActivity.mProgressDialog.setIndeterminate(true);
+                pdfActivity.mProgressDialog.setProgressStyle(1);
+                long long0 = 0;
+                // Math.toIntExact exists only from API 24, hence the guard; the value passed is
+                // always 0.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    pdfActivity.mProgressDialog.setProgress(Math.toIntExact(long0));
+                }
+                pdfActivity.mProgressDialog.cancel();
+                break;
+            default:
+                dialogInterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralraren.std10maharashtra;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+import java.util.Random;
+
+public final class VideoShowDataListener implements ValueEventListener {
+    public final int kind;
+    public final VideoShowActivity activity;
+
+    public VideoShowDataListener(VideoShowActivity activity,int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDataChange(DataSnapshot snapshot) {
+        switch (kind) {
+            case 0:
+                // Kind 0 expects a single string value and passes it straight to nativeAd.
+                activity.nativeFirebase = snapshot.getValue(String.class);
+                activity.nativeAd(activity.nativeFirebase);
+                break;
+            default:
+                // Keep at most the first two ad unit ids, then load a random one.
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    if (activity.i < 2) {
+                        activity.arr[activity.i++] = child.getValue(String.class);
+                    }
+                }
+                // Resetting the counter lets the next snapshot fill the array again from slot 0.
+                activity.i = 0;
+                // The index spans the whole array, not just the slots filled from this snapshot.
+                int index = new Random().nextInt((activity.arr).length);
+                // An interstitial already held is kept; a new load starts only when none is
+                // stored.
+                if (activity.mInterstitialAd == null) {
+                    activity.loadAds((activity.arr)[index]);
+                }
+        }
+
+    }
+
+    @Override
+    public final void onCancelled(FirebaseError it) {
+    }
+}
