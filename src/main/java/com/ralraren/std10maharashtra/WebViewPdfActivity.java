@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-public class WebViewPdfActivity extends g.t_2 {
+public class WebViewPdfActivity extends app.compat.t_2 {
 
     WebView webView;
     ImageButton btn_back;
@@ -26,7 +26,7 @@ public class WebViewPdfActivity extends g.t_2 {
         // JavaScript and the client are set before loadUrl so they already apply to the first
         // page.
         webView.getSettings().setJavaScriptEnabled(true);
-        WebViewClient webViewClient = new f5.h_2(this);
+        WebViewClient webViewClient = new KeyIgnoringWebViewClient();
         webView.setWebViewClient(webViewClient);
 
         // Index 7 in ActivityClickListener routes back to onBackClick here.

@@ -44,6 +44,10 @@ public class webView extends t_2 {
         webView.loadUrl(url);
     }
 
+    public static void onBackClick(webView activity, View view) {
+        activity.closeScreen(view);
+    }
+
     private void closeScreen(View v) {
         finish();
     }
