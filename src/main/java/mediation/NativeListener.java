@@ -1,0 +1,5 @@
+package mediation;
+
+/** Receives a mediated native ad's events. */
+public interface NativeListener {
+}
