@@ -1,0 +1,275 @@
+// Stand-in for the online database server: one in-process JSON tree that both database clients share.
+// It is read at first use from the file named by the system property "database.file"; "${name}" in that
+// file is replaced by the system property "name", so URLs can point at this machine.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class JsonStore {
+    private static final class Watch {
+        final Object listener;
+        final String path;
+        final boolean once;
+        final Runnable deliver;
+
+        Watch(Object listener, String path, boolean once, Runnable deliver) {
+            this.listener = listener;
+            this.path = path;
+            this.once = once;
+            this.deliver = deliver;
+        }
+    }
+
+    private static HashMap<String, Object> root;
+    private static final List<Watch> watches = new ArrayList<>();
+
+    private JsonStore() {
+    }
+
+    private static synchronized HashMap<String, Object> root() {
+        if (root == null) {
+            root = new HashMap<>();
+            String file = System.getProperty("database.file");
+            if (file != null) {
+                try {
+                    String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+                    Matcher m = Pattern.compile("\\$\\{([^}]+)\\}").matcher(text);
+                    StringBuffer sb = new StringBuffer();
+                    while (m.find()) {
+                        String value = System.getProperty(m.group(1));
+                        m.appendReplacement(sb, Matcher.quoteReplacement(value == null ? m.group() : value));
+                    }
+                    m.appendTail(sb);
+                    root = (HashMap<String, Object>) normalize(new JSONObject(sb.toString()));
+                } catch (Exception e) {
+                    throw new IllegalStateException("Cannot read database file " + file, e);
+                }
+            }
+        }
+        return root;
+    }
+
+    static List<String> segments(String path) {
+        List<String> out = new ArrayList<>();
+        for (String s : path.split("/")) {
+            if (!s.isEmpty()) out.add(s);
+        }
+        return out;
+    }
+
+    /** The value at path: String, Long, Double, Boolean, HashMap or ArrayList; null when absent. */
+    public static synchronized Object get(String path) {
+        Object node = root();
+        for (String key : segments(path)) {
+            node = child(node, key);
+        }
+        return copy(node);
+    }
+
+    static Object child(Object node, String key) {
+        if (node instanceof Map) return ((Map<?, ?>) node).get(key);
+        if (node instanceof List && key.matches("\\d+")) {
+            List<?> list = (List<?>) node;
+            int i = Integer.parseInt(key);
+            return i < list.size() ? list.get(i) : null;
+        }
+        return null;
+    }
+
+    /** Replaces the value at path (null removes it) and tells every listener at, above or below it. */
+    public static void set(String path, Object value) {
+        synchronized (JsonStore.class) {
+            List<String> keys = segments(path);
+            Object normalized = normalize(value);
+            if (keys.isEmpty()) {
+                root = normalized instanceof HashMap ? (HashMap<String, Object>) normalized : new HashMap<>();
+            } else {
+                Map<String, Object> node = root();
+                for (String key : keys.subList(0, keys.size() - 1)) {
+                    Object next = node.get(key);
+                    if (!(next instanceof HashMap)) {
+                        next = new HashMap<String, Object>();
+                        node.put(key, next);
+                    }
+                    node = (Map<String, Object>) next;
+                }
+                String last = keys.get(keys.size() - 1);
+                if (normalized == null) node.remove(last); else node.put(last, normalized);
+            }
+        }
+        String changed = "/" + String.join("/", segments(path));
+        for (Watch w : snapshotOfWatches()) {
+            String at = "/" + String.join("/", segments(w.path));
+            if (at.equals(changed) || at.startsWith(changed.equals("/") ? "/" : changed + "/")
+                    || changed.startsWith(at.equals("/") ? "/" : at + "/")) {
+                post(w);
+            }
+        }
+    }
+
+    /** Delivers the current value to the listener on the main thread now, and after each change unless once. */
+    public static void listen(Object listener, String path, boolean once, Runnable deliver) {
+        Watch w = new Watch(listener, path, once, deliver);
+        if (!once) {
+            synchronized (watches) {
+                watches.add(w);
+            }
+        }
+        post(w);
+    }
+
+    public static void unlisten(Object listener) {
+        synchronized (watches) {
+            watches.removeIf(w -> w.listener == listener);
+        }
+    }
+
+    private static List<Watch> snapshotOfWatches() {
+        synchronized (watches) {
+            return new ArrayList<>(watches);
+        }
+    }
+
+    private static void post(Watch w) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (w.once || snapshotOfWatches().contains(w)) w.deliver.run();
+        });
+    }
+
+    /** The children of a value as key/value pairs, by key, or by the value of child orderBy when given. */
+    public static List<Map.Entry<String, Object>> children(Object value, String orderBy) {
+        List<Map.Entry<String, Object>> out = new ArrayList<>();
+        if (value instanceof Map) {
+            out.addAll(((Map<String, Object>) value).entrySet());
+        } else if (value instanceof List) {
+            List<?> list = (List<?>) value;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) != null) out.add(new java.util.AbstractMap.SimpleEntry<>(String.valueOf(i), list.get(i)));
+            }
+        }
+        out.sort((a, b) -> {
+            int c = orderBy == null ? 0 : compareValues(child(a.getValue(), orderBy), child(b.getValue(), orderBy));
+            return c != 0 ? c : compareKeys(a.getKey(), b.getKey());
+        });
+        return out;
+    }
+
+    private static int compareKeys(String a, String b) {
+        boolean na = a.matches("-?\\d{1,9}"), nb = b.matches("-?\\d{1,9}");
+        if (na && nb) return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+        if (na != nb) return na ? -1 : 1;
+        return a.compareTo(b);
+    }
+
+    private static int rank(Object v) {
+        if (v == null) return 0;
+        if (v instanceof Boolean) return 1;
+        if (v instanceof Number) return 2;
+        if (v instanceof String) return 3;
+        return 4;
+    }
+
+    private static int compareValues(Object a, Object b) {
+        int c = Integer.compare(rank(a), rank(b));
+        if (c != 0) return c;
+        if (a instanceof Boolean) return Boolean.compare((Boolean) a, (Boolean) b);
+        if (a instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        if (a instanceof String) return ((String) a).compareTo((String) b);
+        return 0;
+    }
+
+    /** Converts a value to cls: scalars as they are or widened, an object node onto a model by its setters. */
+    public static <T> T convert(Object value, Class<T> cls) {
+        if (value == null) return null;
+        if (cls.isInstance(value)) return cls.cast(value);
+        Object out;
+        if (cls == String.class && !(value instanceof Map || value instanceof List)) out = String.valueOf(value);
+        else if ((cls == int.class || cls == Integer.class) && value instanceof Number) out = ((Number) value).intValue();
+        else if ((cls == long.class || cls == Long.class) && value instanceof Number) out = ((Number) value).longValue();
+        else if ((cls == double.class || cls == Double.class) && value instanceof Number) out = ((Number) value).doubleValue();
+        else if ((cls == float.class || cls == Float.class) && value instanceof Number) out = ((Number) value).floatValue();
+        else if (cls == boolean.class && value instanceof Boolean) out = value;
+        else if (value instanceof Map) out = toModel((Map<String, Object>) value, cls);
+        else throw new DatabaseException("Can't convert " + value.getClass().getSimpleName() + " to " + cls.getName());
+        return (T) out;
+    }
+
+    private static Object toModel(Map<String, Object> map, Class<?> cls) {
+        try {
+            Object model = cls.getDeclaredConstructor().newInstance();
+            for (Map.Entry<String, Object> e : map.entrySet()) {
+                String key = e.getKey();
+                String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+                Method method = null;
+                for (Method m : cls.getMethods()) {
+                    if (m.getName().equals(setter) && m.getParameterTypes().length == 1) method = m;
+                }
+                if (method != null) {
+                    method.invoke(model, convert(e.getValue(), method.getParameterTypes()[0]));
+                } else {
+                    for (Field f : cls.getFields()) {
+                        if (f.getName().equals(key)) f.set(model, convert(e.getValue(), f.getType()));
+                    }
+                }
+            }
+            return model;
+        } catch (ReflectiveOperationException e) {
+            throw new DatabaseException("Can't map to " + cls.getName() + ": " + e);
+        }
+    }
+
+    private static Object normalize(Object v) {
+        if (v == null || v == JSONObject.NULL) return null;
+        if (v instanceof JSONObject) {
+            HashMap<String, Object> map = new HashMap<>();
+            for (Iterator<String> it = ((JSONObject) v).keys(); it.hasNext(); ) {
+                String k = it.next();
+                Object c = normalize(((JSONObject) v).opt(k));
+                if (c != null) map.put(k, c);
+            }
+            return map;
+        }
+        if (v instanceof JSONArray) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) v).length(); i++) list.add(normalize(((JSONArray) v).opt(i)));
+            return list;
+        }
+        if (v instanceof Map) {
+            HashMap<String, Object> map = new HashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                Object c = normalize(e.getValue());
+                if (c != null) map.put(String.valueOf(e.getKey()), c);
+            }
+            return map;
+        }
+        if (v instanceof List) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (Object o : (List<?>) v) list.add(normalize(o));
+            return list;
+        }
+        if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
+        if (v instanceof Float) return ((Number) v).doubleValue();
+        return v;
+    }
+
+    private static Object copy(Object v) {
+        return v instanceof Map || v instanceof List ? normalize(v) : v;
+    }
+}
