@@ -1,0 +1,5 @@
+package app.compat;
+
+/** Selects the Pair holder of two nulls. */
+public final class PairMarker {
+}

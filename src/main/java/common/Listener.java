@@ -1,0 +1,5 @@
+package common;
+
+/** Marks a listener. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package engine;
+
+/** Decides what data is written to the cache. */
+public interface CacheStrategy {
+    boolean isDataCacheable(Object dataSource);
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** The key of a load's original data in the cache. */
+public interface DataKey extends keys.Key {
+}

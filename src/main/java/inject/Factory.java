@@ -1,0 +1,5 @@
+package inject;
+
+/** A provider that creates its value from other providers. */
+public interface Factory extends Provider {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** Identifies loaded data. */
+public interface Key {
+}

@@ -1,0 +1,8 @@
+package recycle;
+
+import android.graphics.Bitmap;
+
+/** Keeps bitmaps for reuse. */
+public interface BitmapPool {
+    void put(Bitmap bitmap);
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** A component's configuration. */
+public interface ComponentConfig {
+}

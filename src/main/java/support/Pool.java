@@ -1,0 +1,5 @@
+package support;
+
+/** A pool of reusable objects. */
+public interface Pool {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** The side of a task that completes it. */
+public interface TaskSource {
+    void setException(Exception e);
+}
