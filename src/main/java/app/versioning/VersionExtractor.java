@@ -1,0 +1,5 @@
+package app.versioning;
+
+/** Extracts a library version string. */
+public interface VersionExtractor {
+}

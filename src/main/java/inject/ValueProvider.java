@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides a value. */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,5 @@
+package insets;
+
+/** Builds window insets on any SDK level. */
+public class InsetsBuilderBase {
+}

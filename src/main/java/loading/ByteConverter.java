@@ -1,0 +1,8 @@
+package loading;
+
+/** Converts loaded bytes into the data class. */
+public interface ByteConverter {
+    Class dataClass();
+
+    Object convert(byte[] bytes);
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** Loads a model's data. */
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+package loading;
+
+/** Creates a loader. */
+public interface LoaderFactory {
+    Loader createLoader(LoaderRegistry registry);
+}

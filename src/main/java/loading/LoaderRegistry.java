@@ -1,0 +1,5 @@
+package loading;
+
+/** The registered loaders a factory may build on. */
+public interface LoaderRegistry {
+}

@@ -1,0 +1,10 @@
+package payload;
+
+/** Text content. */
+public class TextContent {
+    public final String content;
+
+    public TextContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,5 @@
+package pool;
+
+/** An item that a pool hands out and takes back. */
+public class PooledItem {
+}

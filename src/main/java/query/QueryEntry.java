@@ -1,0 +1,10 @@
+package query;
+
+/** A tracked query. */
+public class QueryEntry {
+    public final QueryKey key;
+
+    public QueryEntry(QueryKey key) {
+        this.key = key;
+    }
+}

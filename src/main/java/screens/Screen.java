@@ -1,0 +1,5 @@
+package screens;
+
+/** A screen part. */
+public class Screen {
+}

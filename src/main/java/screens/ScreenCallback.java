@@ -1,0 +1,5 @@
+package screens;
+
+/** Marks a screen's callback. */
+public interface ScreenCallback {
+}

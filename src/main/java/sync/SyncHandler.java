@@ -1,0 +1,5 @@
+package sync;
+
+/** Marks a sync handler. */
+public interface SyncHandler {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Handles a finished task. */
+public interface TaskCallback {
+    Object handle(TaskResult result);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** A finished task's result. */
+public interface TaskResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network's media view (no ad network here).
+package com.facebook.ads;
+
+public class MediaView {
+}
