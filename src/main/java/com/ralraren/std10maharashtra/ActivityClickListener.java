@@ -7,10 +7,10 @@ import android.view.View;
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final g.t_2 activity;
+    public final app.compat.t_2 activity;
     public final int index;
 
-    public ActivityClickListener(g.t_2 activity, int index) {
+    public ActivityClickListener(app.compat.t_2 activity, int index) {
         this.index = index;
         this.activity = activity;
     }
@@ -18,7 +18,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int idx = this.index;
-        g.t_2 ctx = this.activity;
+        app.compat.t_2 ctx = this.activity;
         switch (idx) {
             case 0:
                 CategoryActivity.handleClick((CategoryActivity) ctx, view);

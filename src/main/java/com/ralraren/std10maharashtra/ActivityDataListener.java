@@ -1,16 +1,19 @@
 package com.ralraren.std10maharashtra;
 
 import android.util.Log;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Refills one screen's list from a snapshot. Mode 0 is CategoryActivity, 1 is NotesActivity and
  * any other value is VideoActivity.
  */
-public final class ActivityDataListener implements m8.n_2 {
-    public final g.t_2 activity;
+public final class ActivityDataListener implements ValueEventListener {
+    public final app.compat.t_2 activity;
     public final int mode;
 
-    public ActivityDataListener(g.t_2 activity, int mode) {
+    public ActivityDataListener(app.compat.t_2 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -19,25 +22,25 @@ public final class ActivityDataListener implements m8.n_2 {
      * Errors are ignored, so the list keeps its last contents.
      */
     @Override
-    public final void onCancelled(m8.d_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
     }
 
     @Override
-    public final void onDataChange(m8.c_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         int mode = this.mode;
-        g.t_2 activity = this.activity;
+        app.compat.t_2 activity = this.activity;
         switch (mode) {
             case 0:
                 CategoryActivity catActivity = (CategoryActivity) activity;
                 // Cleared first so each update replaces the list instead of appending to the
                 // previous one.
                 catActivity.data1List.clear();
-                for (m8.c_2 ss : snapshot.b()) {
+                for (DataSnapshot ss : snapshot.getChildren()) {
                     // Only children whose value is a HashMap become models. Children holding any
                     // other value type are skipped.
-                    if (ss.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
+                    if (ss.getValue().getClass().getName().equals("java.util.HashMap")) {
                         Log.i("ContentValues", "Hurray a map found");
-                        CategoryModel data = (CategoryModel) ss.e(CategoryModel.class);
+                        CategoryModel data = ss.getValue(CategoryModel.class);
                         catActivity.data1List.add(data);
                     }
                 }
@@ -47,9 +50,9 @@ public final class ActivityDataListener implements m8.n_2 {
             case 1:
                 NotesActivity notesActivity = (NotesActivity) activity;
                 notesActivity.data1List.clear();
-                for (m8.c_2 ss : snapshot.b()) {
-                    if (ss.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
-                        NotesModel data = (NotesModel) ss.e(NotesModel.class);
+                for (DataSnapshot ss : snapshot.getChildren()) {
+                    if (ss.getValue().getClass().getName().equals("java.util.HashMap")) {
+                        NotesModel data = ss.getValue(NotesModel.class);
                         notesActivity.data1List.add(data);
                     }
                 }
@@ -58,9 +61,9 @@ public final class ActivityDataListener implements m8.n_2 {
             default:
                 VideoActivity videoActivity = (VideoActivity) activity;
                 videoActivity.data1List.clear();
-                for (m8.c_2 ss : snapshot.b()) {
-                    if (ss.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
-                        VideoModel data = (VideoModel) ss.e(VideoModel.class);
+                for (DataSnapshot ss : snapshot.getChildren()) {
+                    if (ss.getValue().getClass().getName().equals("java.util.HashMap")) {
+                        VideoModel data = ss.getValue(VideoModel.class);
                         videoActivity.data1List.add(data);
                     }
                 }

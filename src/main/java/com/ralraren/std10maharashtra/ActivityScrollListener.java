@@ -10,11 +10,11 @@ import k1.t0_2;
  * Copies O0() of the grid layout manager into the activity's lastPosition on every a() callback.
  */
 public final class ActivityScrollListener extends t0_2 {
-    public final g.t_2 activity;
+    public final app.compat.t_2 activity;
     public final GridLayoutManager layoutManager;
     public final int screenType;
 
-    public ActivityScrollListener(g.t_2 activity, GridLayoutManager gridLayoutManager, int i) {
+    public ActivityScrollListener(app.compat.t_2 activity, GridLayoutManager gridLayoutManager, int i) {
         super();
         this.screenType = i;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class ActivityScrollListener extends t0_2 {
     public final void a(RecyclerView recyclerView, int i) {
         int mAction = this.screenType;
         LinearLayoutManager mLayoutManager = this.layoutManager;
-        g.t_2 mContext = this.activity;
+        app.compat.t_2 mContext = this.activity;
         // Type 0 expects a CategoryActivity and any other value expects a NotesActivity, otherwise
         // the cast throws.
         switch(mAction) {

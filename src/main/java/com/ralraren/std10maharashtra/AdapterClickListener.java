@@ -1,17 +1,18 @@
 package com.ralraren.std10maharashtra;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Type 0 routes to CategoryAdapter, 1 to MainAdapter and anything else to NotesAdapter. The
  * adapter and model must be the matching types or the casts throw.
  */
 public final class AdapterClickListener implements View.OnClickListener {
-    public final k1.g0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int type;
     public final Object model;
 
-    public AdapterClickListener(k1.g0_2 adapter, Object model, int i) {
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object model, int i) {
         this.type = i;
         this.adapter = adapter;
         this.model = model;
@@ -21,7 +22,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int idx = this.type;
         Object mdl = this.model;
-        k1.g0_2 adp = this.adapter;
+        RecyclerView.Adapter adp = this.adapter;
 
         switch (idx) {
             case 0:

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder extends f1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText, fileDataText, idText;
     public final ImageView fileImage;
     public final TextView idTextAlt;

@@ -1,13 +1,19 @@
 package com.ralraren.std10maharashtra;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Hides the progress bar whichever callback arrives, a() or b(), so the bar is gone after either
+ * Hides the progress bar whichever callback arrives, failed or ready, so the bar is gone after either
  * one. type changes nothing, because every branch sets GONE.
  */
-public final class GlideProgressListener implements o3.e_2 {
+public final class GlideProgressListener implements RequestListener<Drawable> {
 
     public final ProgressBar progressBar;
     public final int type;
@@ -19,7 +25,7 @@ public final class GlideProgressListener implements o3.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         int i = this.type;
         View progressBar = this.progressBar;
         switch (i)
@@ -34,10 +40,11 @@ public final class GlideProgressListener implements o3.e_2 {
                 ((ProgressBar) progressBar).setVisibility ( View.GONE);
                 break;
         }
+        return false;
     }
 
-    @Override // o3.e_2
-    public final void b (Object obj, Object obj2, p3.e_2 e2, y2.a_2 a2, boolean z) {
+    @Override // RequestListener
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> e2, DataSource a2, boolean z) {
         switch (this.type)
         {
             case 0:
@@ -50,6 +57,7 @@ public final class GlideProgressListener implements o3.e_2 {
                 hideProgress();
                 break;
         }
+        return false;
     }
 
     /**

@@ -1,6 +1,12 @@
 package com.ralraren.std10maharashtra;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.compat.t_2;
 
@@ -8,7 +14,7 @@ import app.compat.t_2;
  * Kind 0 requires target to be a MainActivity, any other kind a VideoShowActivity; a mismatch
  * throws ClassCastException.
  */
-public final class ImageLoadListener implements o3.e_2 {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final t_2 target;
     public final int kind;
 
@@ -18,7 +24,7 @@ public final class ImageLoadListener implements o3.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> t, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 ((MainActivity) target).progressBar.setVisibility(View.GONE);
@@ -26,13 +32,14 @@ public final class ImageLoadListener implements o3.e_2 {
             default:
                 ((VideoShowActivity) target).progressBar.setVisibility(View.GONE);
         }
+        return false;
     }
 
     /**
      * Both callbacks hide the same progress bar, so it is hidden whichever one fires.
      */
     @Override
-    public final void b(Object resource, Object model, p3.e_2 d, y2.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> d, DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 hideProgress();
@@ -40,6 +47,7 @@ public final class ImageLoadListener implements o3.e_2 {
             default:
                 hideProgress();
         }
+        return false;
     }
 
     public final void hideProgress() {

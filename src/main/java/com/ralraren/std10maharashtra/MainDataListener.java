@@ -4,8 +4,11 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.Iterator;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class MainDataListener implements m8.n_2 {
+public final class MainDataListener implements ValueEventListener {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,10 +18,10 @@ public final class MainDataListener implements m8.n_2 {
     }
 
     @Override
-    public final void onDataChange(m8.c_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         switch (kind) {
             case 0:
-                activity.firebase_img_url = (String) snapshot.e(String.class);
+                activity.firebase_img_url = snapshot.getValue(String.class);
                 activity.headerImageLoad(activity.firebase_img_url);
                 break;
             default:
@@ -27,13 +30,13 @@ public final class MainDataListener implements m8.n_2 {
                 // The loading indicator is hidden once data arrives, even if no entry turns out to
                 // be a map.
                 activity.progressBarRecycler.setVisibility(View.GONE);
-                Iterator iterator = snapshot.b().iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    m8.c_2 currentData = (m8.c_2) iterator.next();
+                    DataSnapshot currentData = (DataSnapshot) iterator.next();
                     // Only map entries describe a list item.
-                    if (currentData.a.i.getValue().getClass().getName().equals("java.util.HashMap")) {
+                    if (currentData.getValue().getClass().getName().equals("java.util.HashMap")) {
                         Log.i("MainActivity", "Hurray a map found");
-                        MainModel model = (MainModel) currentData.e(MainModel.class);
+                        MainModel model = currentData.getValue(MainModel.class);
                         activity.data1List.add(model);
                     }
                 }
@@ -43,6 +46,6 @@ public final class MainDataListener implements m8.n_2 {
     }
 
     @Override
-    public final void onCancelled(m8.d_2 e) {
+    public final void onCancelled(DatabaseError e) {
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one main list row, including its own progress bar.
  */
-public final class MainViewHolder extends f1_2 {
+public final class MainViewHolder extends RecyclerView.ViewHolder {
     public final TextView categoryName;
     public final TextView fileData;
     public final TextView idText;

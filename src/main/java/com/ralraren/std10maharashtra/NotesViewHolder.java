@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the name, thumbnail and container layout of one notes row, found once per inflated view.
  */
-public final class NotesViewHolder extends f1_2 {
+public final class NotesViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView notesName;
     public final ImageView thumbnail;

@@ -88,6 +88,10 @@ public class VideoActivity extends t_2 {
             }
         });
     }
+    public static void handleClick(VideoActivity activity, View v) {
+        activity.finishActivity(v);
+    }
+
     private void finishActivity(View v) {
         finish();
 

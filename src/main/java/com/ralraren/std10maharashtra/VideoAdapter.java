@@ -104,6 +104,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
                 .into(img);
     }
 
+    public static void onItemClick(VideoAdapter adapter, VideoModel model, String imgUrl, View view) {
+        adapter.startVideoFromItem(model, imgUrl, view);
+    }
+
+    public static void onPlayButtonClick(VideoAdapter adapter, VideoModel model, String imgUrl, View view) {
+        adapter.startVideoFromPlayButton(model, imgUrl, view);
+    }
+
     private void startVideoFromItem(VideoModel model, String imgUrl, View view) {
         Intent intent = new Intent(context, VideoShowActivity.class);
         intent.putExtra("videTitle", model.getVideoTitle());

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import k1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one video row, found once here so binding does not repeat findViewById.
  */
-public final class VideoViewHolder extends f1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final ImageView image;
     public final Button button;
