@@ -8,10 +8,10 @@ import java.io.File;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
-    public final g.t_2 activity;
+    public final app.compat.t_2 activity;
     public final Object data;
 
-    public ButtonClickListener(g.t_2 activity, Object obj, int i) {
+    public ButtonClickListener(app.compat.t_2 activity, Object obj, int i) {
         this.type = i;
         this.activity = activity;
         this.data = obj;
@@ -20,7 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int idx = this.type;
-        g.t_2 ctx = this.activity;
+        app.compat.t_2 ctx = this.activity;
         switch (idx) {
             case 0:
                 CoinAndRewardActivity act = (CoinAndRewardActivity) ctx;
@@ -29,15 +29,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // option 0.
                 if (act.my_coins >= 5000) {
                     dn0 builder = new dn0(act);
-                    g.m_2 builderInstance = (g.m_2) builder.w;
+                    app.compat.m_2 builderInstance = (app.compat.m_2) builder.w;
                     builderInstance.e = "Note";
                     builderInstance.g = "Are you sure that you're using your 5000 coins?";
                     CoinDialogClickListener posFun = new CoinDialogClickListener(this, 0);
-                    g.m_2 b = (g.m_2) builder.w;
+                    app.compat.m_2 b = (app.compat.m_2) builder.w;
                     b.h = "Yes";
                     b.i = posFun;
                     CoinDialogClickListener negFun = new CoinDialogClickListener(this, 1);
-                    g.m_2 n = (g.m_2) builder.w;
+                    app.compat.m_2 n = (app.compat.m_2) builder.w;
                     n.j = "No";
                     n.k = negFun;
 
