@@ -52,21 +52,7 @@ public class SettingsActivity extends t_2 {
         Firebase reference1 = new Firebase("https://app-database.example/Ad/Native");
         // The listener stays attached, so nativeFirebase is replaced on every change at this node.
         // It stays null until the first callback arrives.
-        reference1.addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // String.valueOf turns a node with no value into the text "null", so once data
-                // arrives nativeFirebase is never null.
-                String getid = String.valueOf(snapshot.getValue());
-                nativeFirebase=getid;
-
-            }
-
-            @Override
-            public void onCancelled(@NonNull FirebaseError firebaseError) {
-
-            }
-        });
+        reference1.addValueEventListener(new PdfLoadListener(this));
         RM.setOnClickListener(v -> openRequestBook(v));
         share.setOnClickListener(v -> shareApp(v));
         feedback.setOnClickListener(v -> openFeedback(v));
@@ -78,6 +64,17 @@ public class SettingsActivity extends t_2 {
         RU.setOnClickListener(v -> rateUs(v));
         GM.setOnClickListener(v -> openStore(v));
     }
+    public static void onBackClick(SettingsActivity a, View v) { a.goBack(v); }
+    public static void onRateUsClick(SettingsActivity a, View v) { a.rateUs(v); }
+    public static void onRequestBookClick(SettingsActivity a, View v) { a.openRequestBook(v); }
+    public static void onShareClick(SettingsActivity a, View v) { a.shareApp(v); }
+    public static void onFeedbackClick(SettingsActivity a, View v) { a.openFeedback(v); }
+    public static void onBugReportClick(SettingsActivity a, View v) { a.openBugReport(v); }
+    public static void onTermsClick(SettingsActivity a, View v) { a.openTerms(v); }
+    public static void onPrivacyPolicyClick(SettingsActivity a, View v) { a.openPrivacyPolicy(v); }
+    public static void onDisclaimerClick(SettingsActivity a, View v) { a.openDisclaimer(v); }
+    public static void onContactClick(SettingsActivity a, View v) { a.openContact(v); }
+    public static void onOpenStoreClick(SettingsActivity a, View v) { a.openStore(v); }
     private void goBack(View v) {
         finish();
     }
@@ -178,8 +175,7 @@ public class SettingsActivity extends t_2 {
 
         // Create AdLoader instance to load the native ad
         AdLoader adLoader = new AdLoader.Builder(SettingsActivity.this, data)
-                .forNativeAd(nativeAd -> {
-                })
+                .forNativeAd(new NativeAdLoadedListener(this))
                 .build();
 
         adLoader.loadAd(new AdRequest.Builder().build());

@@ -13,18 +13,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.firebase.client.Firebase;
-import com.google.android.gms.internal.ads.li;
-import com.google.android.gms.internal.ads.ll;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
-import app.parcel.j2_2;
-import app.parcel.n2_2;
-import app.parcel.o2_2;
+import com.google.android.gms.ads.MobileAds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one video's title and preview image. Play hands vUrl to whatever app handles ACTION_VIEW,
  * and the screen also requests interstitial and native ads.
  */
-public class VideoShowActivity extends g.t_2 {
+public class VideoShowActivity extends app.compat.t_2 {
 
     j5.a_2 mInterstitialAd;
     ImageButton btn_back;
@@ -68,7 +68,7 @@ public class VideoShowActivity extends g.t_2 {
         play_btn.setOnClickListener(new VideoShowClickListener(this,1));
 
         AdInitListener listener = new AdInitListener(1);
-        j2_2.e().f(this, listener);
+        MobileAds.initialize(this, listener);
 
     }
 
@@ -95,14 +95,14 @@ public class VideoShowActivity extends g.t_2 {
 
     private void imageLoad(String url, ImageView view)
     {
-        com.bumptech.glide.k_2 builder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(getApplicationContext())
-                .j(url)
-                .y(new ImageLoadListener(this,1))
-                .e(R.drawable.ic_baseline_error_24))
-                .f(R.drawable.ic_baseline_perm_device_information_24);
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) builder.o(new h3.h_2()))
-                .d(a3.q_2.d))
-                .w(view);
+        Glide.with(getApplicationContext())
+                .load(url)
+                .listener(new ImageLoadListener(this,1))
+                .error(R.drawable.ic_baseline_error_24)
+                .placeholder(R.drawable.ic_baseline_perm_device_information_24)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
     public static void onBackClick(VideoShowActivity activity, View view) {
@@ -135,39 +135,24 @@ public class VideoShowActivity extends g.t_2 {
     }
 
     final void loadAds(String id){
-        k.h_2 adRequest = new k.h_2(14);
-        j5.a_2.a(this, id, new z4.f_2(adRequest), new VideoShowAdLoadCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        j5.a_2.a(this, id, adRequest, new VideoShowAdLoadCallback(this));
     }
 
     /**
-     * On either RemoteException path the failure is only logged, and a request is still sent with
-     * whichever loader was built.
+     * Loads a native ad for the unit id; NativeAdListener shows it in my_template.
      */
     final void nativeAd(String id){
-        j2_2.e().f(this, null);
-        android.support.v4.media.b_2 builder1 = g5.o_2.f.b;
+        MobileAds.initialize(this, null);
 
-        ll adapterCreator = new ll();
+        AdLoader.Builder builder = new AdLoader.Builder(this, id);
+        NativeAdListener nativeAdListener = new NativeAdListener(this);
 
-        g5.e0_2 adLoader = (g5.e0_2) new g5.j_2(builder1, this, id, adapterCreator).d(this, false);
-        VideoShowNativeAdListener nativeAdListener = new VideoShowNativeAdListener(this);
-        try {
+        builder.forNativeAd(nativeAdListener);
 
-            adLoader.Z0(new li(nativeAdListener,1));
-        } catch (RemoteException e){
-            i5.e0_2.k("Failed to add google native ad listener", e);
-        }
-
-        z4.e_2 adLoader1;
-        try {
-            adLoader1 = new z4.e_2(this, adLoader.a());
-        } catch (RemoteException e) {
-            i5.e0_2.h("Failed to build AdLoader.", e);
-            // Falls back to a loader built around n2_2 so the request below can still be sent.
-            adLoader1 = new z4.e_2(this, new n2_2(new o2_2()));
-        }
-        k.h_2 adRequest = new k.h_2(14);
-        adLoader1.a(new z4.f_2(adRequest));
+        AdLoader adLoader1 = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader1.loadAd(adRequest);
 
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's carrier of a full-screen content callback to the loaded ad.
+package app.parcel;
+
+public class r_2 {
+    /** What a full-screen ad reports: shown then dismissed, or failed to show. */
+    public interface Callback {
+        void shown();
+
+        void dismissed();
+
+        void failedToShow(z4.l_2 error);
+    }
+
+    public final Callback callback;
+
+    public r_2(Callback callback) {
+        this.callback = callback;
+    }
+}
