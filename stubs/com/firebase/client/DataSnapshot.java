@@ -11,14 +11,6 @@ public class DataSnapshot {
         this.snapshot = snapshot;
     }
 
-    public String getKey() {
-        return snapshot.getKey();
-    }
-
-    public boolean exists() {
-        return snapshot.exists();
-    }
-
     public Object getValue() {
         return snapshot.getValue();
     }

@@ -4,6 +4,8 @@ package com.firebase.client;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.database.JsonStore;
 
@@ -18,29 +20,17 @@ public class Firebase {
     public static void setAndroidContext(Context context) {
     }
 
-    public Firebase child(String key) {
-        return new Firebase(path + "/" + key);
-    }
-
-    public void setValue(Object value) {
-        JsonStore.set(path, value);
-    }
-
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        JsonStore.listen(listener, path, false, () -> listener.onDataChange(snapshot()));
+        JsonStore.listen(path, () -> listener.onDataChange(snapshot()));
         return listener;
     }
 
+    /** Delivers the node's current value once, on the main thread. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        JsonStore.listen(listener, path, true, () -> listener.onDataChange(snapshot()));
-    }
-
-    public void removeEventListener(ValueEventListener listener) {
-        JsonStore.unlisten(listener);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
     }
 
     private DataSnapshot snapshot() {
-        return new DataSnapshot(new com.google.firebase.database.DataSnapshot(
-                path.substring(path.lastIndexOf('/') + 1), JsonStore.get(path), null));
+        return new DataSnapshot(new com.google.firebase.database.DataSnapshot(JsonStore.get(path), null));
     }
 }

@@ -6,22 +6,12 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value;
     private final String orderBy;
 
-    public DataSnapshot(String key, Object value, String orderBy) {
-        this.key = key;
+    public DataSnapshot(Object value, String orderBy) {
         this.value = value;
         this.orderBy = orderBy;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public boolean exists() {
-        return value != null;
     }
 
     /** String, Long, Double, Boolean, a java.util.HashMap for an object node, or null. */
@@ -37,7 +27,7 @@ public class DataSnapshot {
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> out = new ArrayList<>();
         for (Map.Entry<String, Object> e : JsonStore.children(value, orderBy)) {
-            out.add(new DataSnapshot(e.getKey(), e.getValue(), null));
+            out.add(new DataSnapshot(e.getValue(), null));
         }
         return out;
     }

@@ -24,15 +24,11 @@ import java.util.regex.Pattern;
 
 public final class JsonStore {
     private static final class Watch {
-        final Object listener;
         final String path;
-        final boolean once;
         final Runnable deliver;
 
-        Watch(Object listener, String path, boolean once, Runnable deliver) {
-            this.listener = listener;
+        Watch(String path, Runnable deliver) {
             this.path = path;
-            this.once = once;
             this.deliver = deliver;
         }
     }
@@ -124,21 +120,13 @@ public final class JsonStore {
         }
     }
 
-    /** Delivers the current value to the listener on the main thread now, and after each change unless once. */
-    public static void listen(Object listener, String path, boolean once, Runnable deliver) {
-        Watch w = new Watch(listener, path, once, deliver);
-        if (!once) {
-            synchronized (watches) {
-                watches.add(w);
-            }
+    /** Delivers the node's current value on the main thread now, and again after each change under it. */
+    public static void listen(String path, Runnable deliver) {
+        Watch w = new Watch(path, deliver);
+        synchronized (watches) {
+            watches.add(w);
         }
         post(w);
-    }
-
-    public static void unlisten(Object listener) {
-        synchronized (watches) {
-            watches.removeIf(w -> w.listener == listener);
-        }
     }
 
     private static List<Watch> snapshotOfWatches() {
@@ -148,9 +136,7 @@ public final class JsonStore {
     }
 
     private static void post(Watch w) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (w.once || snapshotOfWatches().contains(w)) w.deliver.run();
-        });
+        new Handler(Looper.getMainLooper()).post(w.deliver);
     }
 
     /** The children of a value as key/value pairs, by key, or by the value of child orderBy when given. */

@@ -15,20 +15,11 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        JsonStore.listen(listener, path, false, () -> listener.onDataChange(snapshot()));
+        JsonStore.listen(path, () -> listener.onDataChange(snapshot()));
         return listener;
     }
 
-    public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        JsonStore.listen(listener, path, true, () -> listener.onDataChange(snapshot()));
-    }
-
-    public void removeEventListener(ValueEventListener listener) {
-        JsonStore.unlisten(listener);
-    }
-
     DataSnapshot snapshot() {
-        int slash = path.lastIndexOf('/');
-        return new DataSnapshot(path.substring(slash + 1), JsonStore.get(path), orderBy);
+        return new DataSnapshot(JsonStore.get(path), orderBy);
     }
 }

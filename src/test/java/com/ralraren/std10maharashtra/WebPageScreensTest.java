@@ -32,4 +32,18 @@ public class WebPageScreensTest {
         screen.findViewById(R.id.btn_back).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void webPdfPageLoadsUrlAndBackCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewPdfActivity.class)
+                .putExtra("url", "https://pages.example/notes/light.html");
+        WebViewPdfActivity screen = Robolectric.buildActivity(WebViewPdfActivity.class, intent).setup().get();
+
+        WebView web = screen.findViewById(R.id.webview);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals("https://pages.example/notes/light.html", shadowOf(web).getLastLoadedUrl());
+
+        screen.findViewById(R.id.btn_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
