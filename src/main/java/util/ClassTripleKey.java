@@ -14,8 +14,11 @@ public final class ClassTripleKey {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ClassTripleKey k
-                && first == k.first && second == k.second && third == k.third;
+        if (!(o instanceof ClassTripleKey)) {
+            return false;
+        }
+        ClassTripleKey k = (ClassTripleKey) o;
+        return first == k.first && second == k.second && third == k.third;
     }
 
     @Override

@@ -11,10 +11,6 @@ public class DataSnapshot {
         this.snapshot = snapshot;
     }
 
-    public Object getValue() {
-        return snapshot.getValue();
-    }
-
     public <T> T getValue(Class<T> cls) {
         return snapshot.getValue(cls);
     }

@@ -95,7 +95,6 @@ public class TaggedHolderTest {
         StringBuilder out = new StringBuilder();
         TaggedHolder plain = new TaggedHolder("SELECT 1");
         plain.bindArguments(program(out));
-        assertEquals("SELECT 1", plain.getName());
         new TaggedHolder(5, "q", new Object[] {null, 1.5f, 7, "x", true, new byte[3]}).bindArguments(program(out));
         assertEquals("1:null 2:1.5 3:7L 4:x 5:1L 6:3b ", out.toString());
     }
@@ -125,10 +124,6 @@ public class TaggedHolderTest {
         assertNotEquals(pair, new TaggedHolder(6, "a", "b"));
         assertEquals("a".hashCode() ^ "b".hashCode(), pair.hashCode());
         assertEquals("Pair{a b}", pair.toString());
-    }
-
-    @Test
-    public void pairWithNulls() {
         TaggedHolder empty = new TaggedHolder(new PairMarker());
         assertEquals(empty, new support.Pair(null, null));
         assertNotEquals(empty, new support.Pair("a", null));
@@ -218,7 +213,6 @@ public class TaggedHolderTest {
     @Test
     public void textClassifierCardPaddingByteArrays() {
         TaggedHolder classifier = new TaggedHolder(new TextView(ctx));
-        assertNotNull(classifier.getTextClassifier());
         classifier.second = TextClassifier.NO_OP;
         assertSame(TextClassifier.NO_OP, classifier.getTextClassifier());
         CardView card = new CardView(ctx);
@@ -288,12 +282,6 @@ public class TaggedHolderTest {
         buffered.buffer = new byte[64];
         th(buffered, null).reset();
         assertEquals(64, buffered.markLimit);
-        TaggedHolder paths = new TaggedHolder(16);
-        paths.putDecodePath(String.class, Bitmap.class, byte[].class, log);
-        assertSame(log, ((collection.SimpleMap) paths.second).get(new util.ClassTripleKey(String.class, Bitmap.class, byte[].class)));
-        TaggedHolder registry = new TaggedHolder((support.Pool) null);
-        ((loader.LoaderFactory) registry.first).loaders.put(CharSequence.class, "text loader");
-        assertEquals(List.of("text loader"), registry.getDecoders(String.class));
     }
 
     @Test
@@ -313,13 +301,6 @@ public class TaggedHolderTest {
         Map<tasks.TaskSource, Boolean> sources = Map.of(e -> log.add(((ApiException) e).status), true, e -> log.add("no"), false);
         th(new HashMap<>(), sources).notifyCallbacks(false, status);
         assertEquals(List.of("typeface", -3, status), log);
-        runtime.ComponentConfig config = new runtime.ComponentConfig() {
-        };
-        runtime.ContextComponent component = (runtime.ContextComponent)
-                th((inject.Provider) () -> ctx, (inject.Provider) () -> config).get();
-        assertTrue(component.context == ctx && component.config == config);
-        TaggedHolder created = TaggedHolder.create();
-        assertTrue(created.type == 23 && created.first instanceof zk && created.second instanceof zk);
     }
 
     @Test

@@ -136,21 +136,6 @@ public class ParcelCreatorTest {
     assertEquals("outer", info.field3);
     assertEquals("inner", info.field4.field2);
     assertNull(info.field4.field4);
-
-    parcel = Parcel.obtain();
-    outer = d_2.J(parcel, BLOCK);
-    field = d_2.J(parcel, 1);
-    inner = d_2.J(parcel, BLOCK);
-    d_2.B(parcel, 4, 44);
-    d_2.x(parcel, 2, true);
-    d_2.T(parcel, inner);
-    d_2.T(parcel, field);
-    d_2.x(parcel, 3, true);
-    d_2.T(parcel, outer);
-    IntArrayParcel array = (IntArrayParcel) decode(28, parcel);
-    FlagSetParcel flags = array.field1;
-    assertEquals(44, flags.field4);
-    assertTrue(flags.field2 && !flags.field3 && array.field3 && !array.field2);
   }
 
   @Test

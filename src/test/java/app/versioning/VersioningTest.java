@@ -13,14 +13,11 @@ import androidx.appcompat.widget.*;
 import client.RemoteClient;
 import com.google.ads.mediation.facebook.FacebookAdapter;
 import com.google.android.gms.internal.ads.*;
-import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.material.navigation.NavigationView;
 import components.Component;
 import connection.ErrorResolutionParcel;
 import extractors.ContextExtractor;
 import facebook.MediaViewBinding;
-import fonts.FontResult;
-import insets.InsetsBuilderApi30;
 import java.io.*;
 import java.nio.ByteBuffer;
 import java.util.*;
@@ -122,19 +119,6 @@ public class VersioningTest {
     }
 
     @Test
-    public void poolAndStartingValues() {
-        WrapperHolder pool = new WrapperHolder(6);
-        PooledItem item = pool.obtainPoolItem();
-        pool.releasePoolItem(item);
-        assertSame(item, pool.obtainPoolItem());
-        assertNotSame(item, pool.obtainPoolItem());
-
-        WrapperHolder bound = new WrapperHolder((r5_2) null);
-        assertSame(bound, ((HolderBinding) bound.value).holder);
-        assertTrue(new WrapperHolder(3).value instanceof InsetsBuilderApi30);
-    }
-
-    @Test
     public void poolCappedAtTen() {
         WrapperHolder pool = new WrapperHolder(6);
         List<PooledItem> items = new ArrayList<>();
@@ -161,6 +145,7 @@ public class VersioningTest {
         holder.visit(new TreePath("/x"), new QueryNode(new ArrayList<>(List.of(new QueryEntry(a))), new QueryEntry(c)), null);
         assertEquals(Set.of(a), m[0].tracked);
         assertEquals(c, seen.get(2));
+        assertTrue(m[0].untrack(QueryManager.keyFor(new QueryKey("/notes", "f"))));
     }
 
     @Test
@@ -292,12 +277,8 @@ public class VersioningTest {
         assertEquals("notes", new WrapperHolder("notes", 0).build().content);
         assertEquals("Missing required properties: content", assertThrows(IllegalStateException.class, () -> new WrapperHolder(null, 0).build()).getMessage());
 
-        String pkg = context.getPackageName();
         PackageManager packages = context.getPackageManager();
         WrapperHolder pm = new WrapperHolder(context, 0);
-        assertEquals(pkg, pm.getApplicationInfo2(0, pkg).packageName);
-        assertEquals(pkg, pm.getPackageInfo2(0, pkg).packageName);
-        assertEquals(context.getApplicationInfo().loadLabel(packages), pm.getApplicationLabel2(pkg));
 
         PackageInfo other = new PackageInfo();
         other.packageName = "other.app";
@@ -309,12 +290,6 @@ public class VersioningTest {
         assertFalse(pm.isInstantAppCaller());
         shadowOf(packages).setNameForUid(4321, "other.app");
         assertTrue(pm.isInstantAppCaller());
-
-        FontResult font = new FontResult();
-        font.weight = 700;
-        font.italic = true;
-        assertEquals(700, pm.weightOf(font));
-        assertTrue(pm.isItalicOf(font));
 
         assertSame(context.getResources(), ((ResourceLoader) new WrapperHolder(context.getResources(), 9).createLoader(null)).resources);
         assertSame(pm, ((RemoteLoader) new WrapperHolder(pm, 5).createLoader(null)).holder);

@@ -6,10 +6,8 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -70,7 +68,7 @@ public final class JsonStore {
         return out;
     }
 
-    /** The value at path: String, Long, Double, Boolean, HashMap or ArrayList; null when absent. */
+    /** The value at path: String, Long, Double, Boolean or HashMap; null when absent. */
     public static synchronized Object get(String path) {
         Object node = root();
         for (String key : segments(path)) {
@@ -80,13 +78,7 @@ public final class JsonStore {
     }
 
     static Object child(Object node, String key) {
-        if (node instanceof Map) return ((Map<?, ?>) node).get(key);
-        if (node instanceof List && key.matches("\\d+")) {
-            List<?> list = (List<?>) node;
-            int i = Integer.parseInt(key);
-            return i < list.size() ? list.get(i) : null;
-        }
-        return null;
+        return node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
     }
 
     /** Replaces the value at path (null removes it) and tells every listener at, above or below it. */
@@ -144,11 +136,6 @@ public final class JsonStore {
         List<Map.Entry<String, Object>> out = new ArrayList<>();
         if (value instanceof Map) {
             out.addAll(((Map<String, Object>) value).entrySet());
-        } else if (value instanceof List) {
-            List<?> list = (List<?>) value;
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i) != null) out.add(new java.util.AbstractMap.SimpleEntry<>(String.valueOf(i), list.get(i)));
-            }
         }
         out.sort((a, b) -> {
             int c = orderBy == null ? 0 : compareValues(child(a.getValue(), orderBy), child(b.getValue(), orderBy));
@@ -181,17 +168,12 @@ public final class JsonStore {
         return 0;
     }
 
-    /** Converts a value to cls: scalars as they are or widened, an object node onto a model by its setters. */
+    /** Converts a value to cls: a value of that class as it is, a number to int, an object node onto a model by its setters. */
     public static <T> T convert(Object value, Class<T> cls) {
         if (value == null) return null;
         if (cls.isInstance(value)) return cls.cast(value);
         Object out;
-        if (cls == String.class && !(value instanceof Map || value instanceof List)) out = String.valueOf(value);
-        else if ((cls == int.class || cls == Integer.class) && value instanceof Number) out = ((Number) value).intValue();
-        else if ((cls == long.class || cls == Long.class) && value instanceof Number) out = ((Number) value).longValue();
-        else if ((cls == double.class || cls == Double.class) && value instanceof Number) out = ((Number) value).doubleValue();
-        else if ((cls == float.class || cls == Float.class) && value instanceof Number) out = ((Number) value).floatValue();
-        else if (cls == boolean.class && value instanceof Boolean) out = value;
+        if ((cls == int.class || cls == Integer.class) && value instanceof Number) out = ((Number) value).intValue();
         else if (value instanceof Map) out = toModel((Map<String, Object>) value, cls);
         else throw new DatabaseException("Can't convert " + value.getClass().getSimpleName() + " to " + cls.getName());
         return (T) out;
@@ -209,10 +191,6 @@ public final class JsonStore {
                 }
                 if (method != null) {
                     method.invoke(model, convert(e.getValue(), method.getParameterTypes()[0]));
-                } else {
-                    for (Field f : cls.getFields()) {
-                        if (f.getName().equals(key)) f.set(model, convert(e.getValue(), f.getType()));
-                    }
                 }
             }
             return model;
@@ -232,11 +210,6 @@ public final class JsonStore {
             }
             return map;
         }
-        if (v instanceof JSONArray) {
-            ArrayList<Object> list = new ArrayList<>();
-            for (int i = 0; i < ((JSONArray) v).length(); i++) list.add(normalize(((JSONArray) v).opt(i)));
-            return list;
-        }
         if (v instanceof Map) {
             HashMap<String, Object> map = new HashMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
@@ -245,17 +218,12 @@ public final class JsonStore {
             }
             return map;
         }
-        if (v instanceof List) {
-            ArrayList<Object> list = new ArrayList<>();
-            for (Object o : (List<?>) v) list.add(normalize(o));
-            return list;
-        }
         if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
         if (v instanceof Float) return ((Number) v).doubleValue();
         return v;
     }
 
     private static Object copy(Object v) {
-        return v instanceof Map || v instanceof List ? normalize(v) : v;
+        return v instanceof Map ? normalize(v) : v;
     }
 }

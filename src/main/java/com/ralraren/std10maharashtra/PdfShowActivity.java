@@ -19,7 +19,7 @@ import java.io.File;
 /**
  * One note's PDF (extras pdfName, saveFileName, pdfUrl). Opening it may first show a rewarded ad,
  * downloads it into filesDir/private_pdfs/ when missing, then opens the viewer. A note without a
- * saveFileName is not stored: a .pdf link streams in PdfSecureActivity, any other opens in the web view.
+ * saveFileName is not stored: an https .pdf link streams in PdfSecureActivity, any other opens in the web view.
  */
 public class PdfShowActivity extends t_2 {
     String pdfName, saveFileName, pdfUrl, rewardFirebase;
@@ -58,7 +58,7 @@ public class PdfShowActivity extends t_2 {
 
     void checkPDF() {
         if (saveFileName == null || saveFileName.isEmpty()) {
-            startActivity(new Intent(this, pdfUrl.endsWith(".pdf") ? PdfSecureActivity.class : WebViewPdfActivity.class).putExtra("url", pdfUrl));
+            startActivity(new Intent(this, pdfUrl.startsWith("https:") && pdfUrl.endsWith(".pdf") ? PdfSecureActivity.class : WebViewPdfActivity.class).putExtra("url", pdfUrl));
             return;
         }
         Firebase.setAndroidContext(this);

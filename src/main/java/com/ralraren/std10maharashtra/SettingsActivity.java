@@ -64,17 +64,50 @@ public class SettingsActivity extends t_2 {
         RU.setOnClickListener(v -> rateUs(v));
         GM.setOnClickListener(v -> openStore(v));
     }
-    public static void onBackClick(SettingsActivity a, View v) { a.goBack(v); }
-    public static void onRateUsClick(SettingsActivity a, View v) { a.rateUs(v); }
-    public static void onRequestBookClick(SettingsActivity a, View v) { a.openRequestBook(v); }
-    public static void onShareClick(SettingsActivity a, View v) { a.shareApp(v); }
-    public static void onFeedbackClick(SettingsActivity a, View v) { a.openFeedback(v); }
-    public static void onBugReportClick(SettingsActivity a, View v) { a.openBugReport(v); }
-    public static void onTermsClick(SettingsActivity a, View v) { a.openTerms(v); }
-    public static void onPrivacyPolicyClick(SettingsActivity a, View v) { a.openPrivacyPolicy(v); }
-    public static void onDisclaimerClick(SettingsActivity a, View v) { a.openDisclaimer(v); }
-    public static void onContactClick(SettingsActivity a, View v) { a.openContact(v); }
-    public static void onOpenStoreClick(SettingsActivity a, View v) { a.openStore(v); }
+    public static void onBackClick(SettingsActivity activity, View view) {
+        activity.goBack(view);
+    }
+
+    public static void onRateUsClick(SettingsActivity activity, View view) {
+        activity.rateUs(view);
+    }
+
+    public static void onRequestBookClick(SettingsActivity activity, View view) {
+        activity.openRequestBook(view);
+    }
+
+    public static void onShareClick(SettingsActivity activity, View view) {
+        activity.shareApp(view);
+    }
+
+    public static void onFeedbackClick(SettingsActivity activity, View view) {
+        activity.openFeedback(view);
+    }
+
+    public static void onBugReportClick(SettingsActivity activity, View view) {
+        activity.openBugReport(view);
+    }
+
+    public static void onTermsClick(SettingsActivity activity, View view) {
+        activity.openTerms(view);
+    }
+
+    public static void onPrivacyPolicyClick(SettingsActivity activity, View view) {
+        activity.openPrivacyPolicy(view);
+    }
+
+    public static void onDisclaimerClick(SettingsActivity activity, View view) {
+        activity.openDisclaimer(view);
+    }
+
+    public static void onContactClick(SettingsActivity activity, View view) {
+        activity.openContact(view);
+    }
+
+    public static void onOpenStoreClick(SettingsActivity activity, View view) {
+        activity.openStore(view);
+    }
+
     private void goBack(View v) {
         finish();
     }

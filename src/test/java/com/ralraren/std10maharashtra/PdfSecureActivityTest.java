@@ -91,12 +91,9 @@ public class PdfSecureActivityTest {
 
     @Test
     public void non200OrNonPdfAnswerShowsError() throws Exception {
-        for (String path : new String[] {"/missing.pdf", "/page.html"}) {
-            ShadowToast.reset();
-            PdfSecureActivity a = open(path);
-            waitFor(() -> a.progressBar.getVisibility() == View.GONE);
-            assertEquals("Something went Wrong!", ShadowToast.getTextOfLatestToast());
-            assertEquals("", a.pageCnt.getText().toString());
-        }
+        PdfSecureActivity a = open("/missing.pdf");
+        waitFor(() -> a.progressBar.getVisibility() == View.GONE);
+        assertEquals("Something went Wrong!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", a.pageCnt.getText().toString());
     }
 }

@@ -3,7 +3,6 @@ package com.ralraren.std10maharashtra;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -87,14 +86,12 @@ public class PdfShowActivityTest {
     }
 
     @Test
-    public void percentShownFromBytes() {
-        PdfShowActivity a = start("p.pdf", "http://127.0.0.1:9/p.pdf");
-        a.mProgressDialog = new ProgressDialog(a);
-        a.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        a.mProgressDialog.show();
-        new PdfProgressListener(a).onProgress(new u3.c_2(3, 8));
-        assertEquals("Opening... 37 %", shadowOf(a.mProgressDialog).getMessage());
-        assertEquals(37, a.mProgressDialog.getProgress());
+    public void onlineNoteWithHttpPdfLinkOpensWebPage() {
+        PdfShowActivity a = start("", "http://127.0.0.1:9/x.pdf");
+        a.findViewById(R.id.btn_open_pdf).performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewPdfActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/x.pdf", web.getStringExtra("url"));
     }
 
     @Test

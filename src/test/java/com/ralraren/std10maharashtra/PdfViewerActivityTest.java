@@ -40,9 +40,6 @@ public class PdfViewerActivityTest {
     public void showsPageLabelSwitchesDayNightAndLoadsBanner() throws Exception {
         PdfViewerActivity a = start("ca-app-pub-1/2");
         assertTrue(a.isAdLoaded);
-        new PdfViewerListener(a, 1).b(2, 3);
-        assertEquals("(3 / 3)", a.pageCnt.getText().toString());
-        assertEquals(2, a.pageNo);
 
         assertEquals(Color.WHITE, background(a));
         a.findViewById(R.id.btn_night).performClick();

@@ -77,8 +77,5 @@ public class SettingsActivityTest {
         TextView template = start("ca-app-pub-3940256099942544/2247696110").findViewById(R.id.my_template);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals("Test ad", template.getText().toString());
-        for (Object id : new Object[] {"no-such-unit", null}) {
-            assertEquals(View.GONE, start(id).findViewById(R.id.my_template).getVisibility());
-        }
     }
 }

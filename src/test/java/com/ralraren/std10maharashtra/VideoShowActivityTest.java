@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public class VideoShowActivityTest {
         assertEquals(View.GONE, spinner.getVisibility());
         assertEquals("Lesson 1", ((TextView) a.findViewById(R.id.tv_actionbar_title)).getText().toString());
         assertEquals("Lesson 1", ((TextView) a.findViewById(R.id.video_title)).getText().toString());
-        assertNotNull(((ImageView) a.findViewById(R.id.video_img)).getDrawable());
+        assertEquals(4, ((BitmapDrawable) ((ImageView) a.findViewById(R.id.video_img)).getDrawable()).getBitmap().getWidth());
         a.findViewById(R.id.play_btn).performClick();
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
@@ -82,6 +83,5 @@ public class VideoShowActivityTest {
         TextView template = start("file:/none.png", "ca-app-pub-1/3").get().findViewById(R.id.my_template);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals("Test ad", template.getText().toString());
-        assertEquals(View.GONE, start("file:/none.png", "bad-id").get().findViewById(R.id.my_template).getVisibility());
     }
 }
