@@ -33,7 +33,7 @@ public class d_2 {
     }
 
     public void a() {
-        view.setOnClickListener(f == null ? null : v -> f.a());
+        view.setOnClickListener(v -> f.a());
         view.setBackgroundColor(i ? Color.BLACK : Color.WHITE);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -50,7 +50,7 @@ public class d_2 {
             }
             main.post(() -> {
                 if (d != null) d.a();
-                if (g != null) g.b(0, pages);
+                g.b(0, pages);
             });
         }).start();
     }

@@ -16,7 +16,7 @@ public abstract class a_2 {
             if (AdRequest.isAdUnitId(id)) {
                 callback.k(new ek());
             } else {
-                callback.j(new z4.l_2(3, "No ad for unit id " + id));
+                callback.j(new z4.l_2());
             }
         });
     }

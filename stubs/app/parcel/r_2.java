@@ -2,13 +2,11 @@
 package app.parcel;
 
 public class r_2 {
-    /** What a full-screen ad reports: shown then dismissed, or failed to show. */
+    /** What a full-screen ad reports: shown then dismissed. */
     public interface Callback {
         void shown();
 
         void dismissed();
-
-        void failedToShow(z4.l_2 error);
     }
 
     public final Callback callback;

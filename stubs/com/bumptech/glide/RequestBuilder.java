@@ -17,7 +17,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -58,16 +57,14 @@ public class RequestBuilder<T> implements Target<T> {
 
     public void into(ImageView view) {
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        if (placeholder != 0) view.setImageResource(placeholder);
+        view.setImageResource(placeholder);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = null;
             Exception failure = null;
             try (InputStream in = new URL(url).openStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-                bitmap = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+                byte[] bytes = in.readAllBytes();
+                bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (Exception e) {
                 failure = e;
             }
@@ -80,8 +77,7 @@ public class RequestBuilder<T> implements Target<T> {
                     }
                 } else {
                     BitmapDrawable drawable = new BitmapDrawable(context.getResources(), result);
-                    DataSource source = url.startsWith("http") ? DataSource.REMOTE : DataSource.LOCAL;
-                    if (listener == null || !listener.onResourceReady((T) drawable, url, this, source, true)) {
+                    if (listener == null || !listener.onResourceReady((T) drawable, url, this, DataSource.REMOTE, true)) {
                         view.setImageDrawable(drawable);
                     }
                 }

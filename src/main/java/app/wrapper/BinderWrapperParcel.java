@@ -2,11 +2,9 @@ package app.wrapper;
 
 import android.os.IBinder;
 
-/** Record decoded by ParcelCreator as type 19. */
-public final class BinderWrapperParcel {
-  public final IBinder binder;
-
+/** Record decoded by ParcelCreator as type 19: the messaging binder wrapper. */
+public final class BinderWrapperParcel extends messaging.BinderWrapperParcel {
   public BinderWrapperParcel(IBinder binder) {
-    this.binder = binder;
+    super(binder);
   }
 }

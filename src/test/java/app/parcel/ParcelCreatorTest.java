@@ -15,7 +15,6 @@ import android.os.Parcel;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.common.api.Scope;
 
-import app.data.FlagSetParcel;
 import app.data.IntArrayParcel;
 import app.data.ServiceRequest;
 import app.data.VersionParcel;

@@ -2,5 +2,5 @@
 package com.bumptech.glide.load;
 
 public enum DataSource {
-    LOCAL, REMOTE
+    REMOTE
 }

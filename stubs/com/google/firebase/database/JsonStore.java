@@ -37,7 +37,7 @@ public final class JsonStore {
     private JsonStore() {
     }
 
-    private static synchronized HashMap<String, Object> root() {
+    private static HashMap<String, Object> root() {
         if (root == null) {
             root = new HashMap<>();
             String file = System.getProperty("database.file");
@@ -68,8 +68,8 @@ public final class JsonStore {
         return out;
     }
 
-    /** The value at path: String, Long, Double, Boolean or HashMap; null when absent. */
-    public static synchronized Object get(String path) {
+    /** The value at path, a HashMap for an object node; null when absent. */
+    public static Object get(String path) {
         Object node = root();
         for (String key : segments(path)) {
             node = child(node, key);
@@ -83,55 +83,42 @@ public final class JsonStore {
 
     /** Replaces the value at path (null removes it) and tells every listener at, above or below it. */
     public static void set(String path, Object value) {
-        synchronized (JsonStore.class) {
-            List<String> keys = segments(path);
-            Object normalized = normalize(value);
-            if (keys.isEmpty()) {
-                root = normalized instanceof HashMap ? (HashMap<String, Object>) normalized : new HashMap<>();
-            } else {
-                Map<String, Object> node = root();
-                for (String key : keys.subList(0, keys.size() - 1)) {
-                    Object next = node.get(key);
-                    if (!(next instanceof HashMap)) {
-                        next = new HashMap<String, Object>();
-                        node.put(key, next);
-                    }
-                    node = (Map<String, Object>) next;
+        List<String> keys = segments(path);
+        Object normalized = normalize(value);
+        if (keys.isEmpty()) {
+            root = normalized instanceof HashMap ? (HashMap<String, Object>) normalized : new HashMap<>();
+        } else {
+            Map<String, Object> node = root();
+            for (String key : keys.subList(0, keys.size() - 1)) {
+                Object next = node.get(key);
+                if (!(next instanceof HashMap)) {
+                    next = new HashMap<String, Object>();
+                    node.put(key, next);
                 }
-                String last = keys.get(keys.size() - 1);
-                if (normalized == null) node.remove(last); else node.put(last, normalized);
+                node = (Map<String, Object>) next;
             }
+            String last = keys.get(keys.size() - 1);
+            if (normalized == null) node.remove(last); else node.put(last, normalized);
         }
-        String changed = "/" + String.join("/", segments(path));
-        for (Watch w : snapshotOfWatches()) {
-            String at = "/" + String.join("/", segments(w.path));
-            if (at.equals(changed) || at.startsWith(changed.equals("/") ? "/" : changed + "/")
-                    || changed.startsWith(at.equals("/") ? "/" : at + "/")) {
-                post(w);
-            }
+        for (Watch w : watches) {
+            List<String> at = segments(w.path);
+            int n = Math.min(at.size(), keys.size());
+            if (at.subList(0, n).equals(keys.subList(0, n))) post(w);
         }
     }
 
     /** Delivers the node's current value on the main thread now, and again after each change under it. */
     public static void listen(String path, Runnable deliver) {
         Watch w = new Watch(path, deliver);
-        synchronized (watches) {
-            watches.add(w);
-        }
+        watches.add(w);
         post(w);
-    }
-
-    private static List<Watch> snapshotOfWatches() {
-        synchronized (watches) {
-            return new ArrayList<>(watches);
-        }
     }
 
     private static void post(Watch w) {
         new Handler(Looper.getMainLooper()).post(w.deliver);
     }
 
-    /** The children of a value as key/value pairs, by key, or by the value of child orderBy when given. */
+    /** The children of a value as key/value pairs, by key, or by the number in child orderBy when given (others first). */
     public static List<Map.Entry<String, Object>> children(Object value, String orderBy) {
         List<Map.Entry<String, Object>> out = new ArrayList<>();
         if (value instanceof Map) {
@@ -139,33 +126,16 @@ public final class JsonStore {
         }
         out.sort((a, b) -> {
             int c = orderBy == null ? 0 : compareValues(child(a.getValue(), orderBy), child(b.getValue(), orderBy));
-            return c != 0 ? c : compareKeys(a.getKey(), b.getKey());
+            return c != 0 ? c : a.getKey().compareTo(b.getKey());
         });
         return out;
     }
 
-    private static int compareKeys(String a, String b) {
-        boolean na = a.matches("-?\\d{1,9}"), nb = b.matches("-?\\d{1,9}");
-        if (na && nb) return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
-        if (na != nb) return na ? -1 : 1;
-        return a.compareTo(b);
-    }
-
-    private static int rank(Object v) {
-        if (v == null) return 0;
-        if (v instanceof Boolean) return 1;
-        if (v instanceof Number) return 2;
-        if (v instanceof String) return 3;
-        return 4;
-    }
-
     private static int compareValues(Object a, Object b) {
-        int c = Integer.compare(rank(a), rank(b));
-        if (c != 0) return c;
-        if (a instanceof Boolean) return Boolean.compare((Boolean) a, (Boolean) b);
-        if (a instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-        if (a instanceof String) return ((String) a).compareTo((String) b);
-        return 0;
+        if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        return Boolean.compare(a instanceof Number, b instanceof Number);
     }
 
     /** Converts a value to cls: a value of that class as it is, a number to int, an object node onto a model by its setters. */
@@ -175,7 +145,7 @@ public final class JsonStore {
         Object out;
         if ((cls == int.class || cls == Integer.class) && value instanceof Number) out = ((Number) value).intValue();
         else if (value instanceof Map) out = toModel((Map<String, Object>) value, cls);
-        else throw new DatabaseException("Can't convert " + value.getClass().getSimpleName() + " to " + cls.getName());
+        else out = cls.cast(value);
         return (T) out;
     }
 
@@ -195,7 +165,7 @@ public final class JsonStore {
             }
             return model;
         } catch (ReflectiveOperationException e) {
-            throw new DatabaseException("Can't map to " + cls.getName() + ": " + e);
+            throw new IllegalStateException("Can't map to " + cls.getName(), e);
         }
     }
 
@@ -218,8 +188,6 @@ public final class JsonStore {
             }
             return map;
         }
-        if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
-        if (v instanceof Float) return ((Number) v).doubleValue();
         return v;
     }
 

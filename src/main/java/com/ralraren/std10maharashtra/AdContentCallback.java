@@ -3,8 +3,8 @@ package com.ralraren.std10maharashtra;
 import android.util.Log;
 
 /**
- * The interstitial's full-screen callback. An ad shows once, so the screen drops it when it shows
- * or fails to show; the next data change at Ad then loads a new one.
+ * The interstitial's full-screen callback. An ad shows once, so the screen drops it when it shows;
+ * the next data change at Ad then loads a new one.
  */
 public final class AdContentCallback implements app.parcel.r_2.Callback {
     public final VideoShowAdLoadCallback owner;
@@ -21,10 +21,5 @@ public final class AdContentCallback implements app.parcel.r_2.Callback {
     @Override
     public final void dismissed() {
         Log.d("TAG", "The ad was dismissed.");
-    }
-
-    @Override
-    public final void failedToShow(z4.l_2 error) {
-        owner.activity.mInterstitialAd = null;
     }
 }

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import static com.ralraren.std10maharashtra.PdfShowActivityTest.waitFor;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -27,19 +27,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
     private final DatabaseReference db = FirebaseDatabase.getInstance().getReference();
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
@@ -106,7 +108,7 @@ public class ListScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Thread.sleep(2500);
         assertNull(shadowOf(splash).peekNextStartedActivity());
-        for (int i = 0; i < 40 && shadowOf(splash).peekNextStartedActivity() == null; i++) Thread.sleep(50);
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
     }
@@ -126,12 +128,10 @@ public class ListScreensTest {
     @Test
     public void mainListsMapRowsByPriorityRebuildsOnChangeLoadsHeaderAndOpensScreens() throws Exception {
         File png = File.createTempFile("header", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         db.child("HeaderImage").setValue(png.toURI().toString());
         MainActivity screen = main();
-        for (int i = 0; i < 50 && screen.progressBar.getVisibility() != View.GONE; i++) settle();
+        waitFor(() -> screen.progressBar.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.progressBar.getVisibility());
         assertTrue(((ImageView) screen.findViewById(R.id.header_img)).getDrawable() instanceof BitmapDrawable);
         assertEquals(asList("Maths", "Science"), names(screen, R.id.recycler_view_main, R.id.main_category_name));

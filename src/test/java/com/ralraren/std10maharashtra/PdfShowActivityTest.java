@@ -47,7 +47,9 @@ public class PdfShowActivityTest {
     }
 
     static File pdfFile(String name) {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "private_pdfs/" + name);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "private_pdfs/" + name);
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     private PdfShowActivity start(String saveFileName, String url) {
@@ -96,7 +98,6 @@ public class PdfShowActivityTest {
 
     @Test
     public void existingPdfOpensWithoutDownload() throws Exception {
-        pdfFile("have.pdf").getParentFile().mkdirs();
         Files.write(pdfFile("have.pdf").toPath(), pdf(1));
         PdfShowActivity a = start("have.pdf", "http://127.0.0.1:9/unreachable.pdf");
         a.findViewById(R.id.btn_open_pdf).performClick();
@@ -107,7 +108,6 @@ public class PdfShowActivityTest {
 
     @Test
     public void deleteHidesCardOnlyWhenShownFileIsGone() throws Exception {
-        pdfFile("a.pdf").getParentFile().mkdirs();
         Files.write(pdfFile("a.pdf").toPath(), pdf(1));
         Files.write(pdfFile("b.pdf").toPath(), pdf(1));
         PdfShowActivity a = start("a.pdf", "http://127.0.0.1:9/a.pdf");

@@ -23,7 +23,6 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerActivityTest {
     private PdfViewerActivity start(String banner) throws Exception {
-        pdfFile("three.pdf").getParentFile().mkdirs();
         Files.write(pdfFile("three.pdf").toPath(), pdf(3));
         FirebaseDatabase.getInstance().getReference().child("Banner").setValue(banner);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity.class).putExtra("saveFileName", "three.pdf");

@@ -1,6 +1,7 @@
 package com.ralraren.std10maharashtra;
 
 import static org.junit.Assert.*;
+import static com.ralraren.std10maharashtra.PdfShowActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,19 +21,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoShowActivityTest {
     private static ActivityController<VideoShowActivity> start(String imgUrl, String nativeId) {
-        Map<String, Object> ad = new HashMap<>();
-        ad.put("Interstitial1", "ca-app-pub-1/1");
-        ad.put("Interstitial2", "ca-app-pub-1/2");
-        ad.put("Native", nativeId);
-        FirebaseDatabase.getInstance().getReference().child("Ad").setValue(ad);
+        FirebaseDatabase.getInstance().getReference().child("Ad")
+                .setValue(ListScreensTest.map("Interstitial1", "ca-app-pub-1/1", "Interstitial2", "ca-app-pub-1/2", "Native", nativeId));
         Intent i = new Intent().putExtra("videTitle", "Lesson 1").putExtra("videUrl", "https://videos.example/1")
                 .putExtra("videoImgUrl", imgUrl);
         ActivityController<VideoShowActivity> c = Robolectric.buildActivity(VideoShowActivity.class, i).setup();
@@ -46,10 +42,7 @@ public class VideoShowActivityTest {
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         VideoShowActivity a = start(png.toURI().toString(), null).get();
         View spinner = a.findViewById(R.id.progress_video_show);
-        for (int n = 0; n < 100 && spinner.getVisibility() == View.VISIBLE; n++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> spinner.getVisibility() == View.GONE);
         assertEquals(View.GONE, spinner.getVisibility());
         assertEquals("Lesson 1", ((TextView) a.findViewById(R.id.tv_actionbar_title)).getText().toString());
         assertEquals("Lesson 1", ((TextView) a.findViewById(R.id.video_title)).getText().toString());

@@ -21,8 +21,8 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!AdRequest.isAdUnitId(id)) {
-                Log.w("Ads", "Native ad failed to load: " + new z4.l_2(3, "No ad for unit id " + id));
-            } else if (listener != null) {
+                Log.w("Ads", "Native ad failed to load: no ad for unit id " + id);
+            } else {
                 listener.r(new ln("Test ad"));
             }
         });

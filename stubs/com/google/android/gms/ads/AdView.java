@@ -27,7 +27,7 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.isAdUnitId(id)) listener.d();
-            else listener.b(new z4.l_2(3, "No ad for unit id " + id));
+            else listener.b(new z4.l_2());
         });
     }
 }

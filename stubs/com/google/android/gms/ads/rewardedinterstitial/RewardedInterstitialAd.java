@@ -14,7 +14,7 @@ public class RewardedInterstitialAd {
     public static void load(Context context, String id, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.isAdUnitId(id)) callback.onAdLoaded(new RewardedInterstitialAd());
-            else callback.onAdFailedToLoad(new z4.l_2(3, "No ad for unit id " + id));
+            else callback.onAdFailedToLoad(new z4.l_2());
         });
     }
 

@@ -7,20 +7,12 @@ import app.parcel.r_2;
 
 public class ek extends j5.a_2 {
     public final app.parcel.i0_2 c = new app.parcel.i0_2();
-    private boolean shown;
 
-    /** Reports shown then dismissed; an ad shows once, so a second show fails. */
+    /** Reports shown then dismissed to the full-screen callback. */
     @Override
     public void b(Activity activity) {
-        r_2.Callback callback = c.callback == null ? null : c.callback.callback;
-        if (callback == null) {
-            shown = true;
-        } else if (shown) {
-            callback.failedToShow(new z4.l_2(1, "The ad has already been shown."));
-        } else {
-            shown = true;
-            callback.shown();
-            callback.dismissed();
-        }
+        r_2.Callback callback = c.callback.callback;
+        callback.shown();
+        callback.dismissed();
     }
 }
