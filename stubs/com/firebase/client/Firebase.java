@@ -21,8 +21,12 @@ public class Firebase {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        JsonStore.listen(path, () -> listener.onDataChange(snapshot()));
+        JsonStore.listen(path, listener, () -> listener.onDataChange(snapshot()));
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        JsonStore.unlisten(listener);
     }
 
     /** Delivers the node's current value once, on the main thread. */

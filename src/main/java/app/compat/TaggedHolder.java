@@ -646,7 +646,8 @@ public final class TaggedHolder
         for (Map.Entry entry : (Set<Map.Entry>) pendingCopy.entrySet()) {
             if (includeAll || ((Boolean) entry.getValue()).booleanValue()) {
                 r5_2.o(entry.getKey());
-                throw null;
+                // Each selected pending result fails with the status's code.
+                ((listeners.ResultCallback) entry.getKey()).onFailed(status.field1);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) sourcesCopy.entrySet()) {

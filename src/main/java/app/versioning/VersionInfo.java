@@ -1,7 +1,7 @@
 package app.versioning;
 
-import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class VersionInfo {
@@ -38,7 +38,7 @@ public final class VersionInfo {
 
   /**
    * The holder's entries are appended only when its set is non-empty, so the result never ends
-   * with a stray space.
+   * with a stray space. Both the check and the join read one copy taken under the set's lock.
    */
   public final String describe() {
     WrapperHolder infos = holder;
@@ -46,13 +46,13 @@ public final class VersionInfo {
     final Set bak;
 
     synchronized ((Set) infos.value) {
-      bak = Collections.unmodifiableSet((Set) infos.value);
+      bak = new LinkedHashSet((Set) infos.value);
     }
 
     if (bak.isEmpty()) {
       return versionString;
     } else {
-      return versionString + " " + joinVersions(infos.snapshot());
+      return versionString + " " + joinVersions(bak);
     }
   }
 }

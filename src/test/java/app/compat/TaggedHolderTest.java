@@ -299,8 +299,8 @@ public class TaggedHolderTest {
         shadowOf(Looper.getMainLooper()).idle();
         Status status = new Status(1, 8, "Error", null, null);
         Map<tasks.TaskSource, Boolean> sources = Map.of(e -> log.add(((ApiException) e).status), true, e -> log.add("no"), false);
-        th(new HashMap<>(), sources).notifyCallbacks(false, status);
-        assertEquals(List.of("typeface", -3, status), log);
+        th(Map.of(dispatcher.first, true), sources).notifyCallbacks(false, status);
+        assertEquals(List.of("typeface", -3, 8, status), log);
     }
 
     @Test

@@ -23,10 +23,12 @@ import java.util.regex.Pattern;
 public final class JsonStore {
     private static final class Watch {
         final String path;
+        final Object listener;
         final Runnable deliver;
 
-        Watch(String path, Runnable deliver) {
+        Watch(String path, Object listener, Runnable deliver) {
             this.path = path;
+            this.listener = listener;
             this.deliver = deliver;
         }
     }
@@ -107,15 +109,22 @@ public final class JsonStore {
         }
     }
 
-    /** Delivers the node's current value on the main thread now, and again after each change under it. */
-    public static void listen(String path, Runnable deliver) {
-        Watch w = new Watch(path, deliver);
+    /** Delivers the node's current value on the main thread now, and again after each change under it, until unlisten. */
+    public static void listen(String path, Object listener, Runnable deliver) {
+        Watch w = new Watch(path, listener, deliver);
         watches.add(w);
         post(w);
     }
 
+    /** Stops every delivery to the listener, those already posted included. */
+    public static void unlisten(Object listener) {
+        watches.removeIf(w -> w.listener == listener);
+    }
+
     private static void post(Watch w) {
-        new Handler(Looper.getMainLooper()).post(w.deliver);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (watches.contains(w)) w.deliver.run();
+        });
     }
 
     /** The children of a value as key/value pairs, by key, or by the number in child orderBy when given (others first). */

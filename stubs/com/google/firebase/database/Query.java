@@ -15,8 +15,12 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        JsonStore.listen(path, () -> listener.onDataChange(snapshot()));
+        JsonStore.listen(path, listener, () -> listener.onDataChange(snapshot()));
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        JsonStore.unlisten(listener);
     }
 
     DataSnapshot snapshot() {

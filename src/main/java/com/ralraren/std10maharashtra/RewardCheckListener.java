@@ -21,9 +21,9 @@ public final class RewardCheckListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
         this.activity.rewardFirebase = snapshot.getValue(String.class);
-        // A value containing "pub" is used as a rewarded ad unit; any other value skips the ad and
-        // opens or downloads the PDF.
-        if (this.activity.rewardFirebase.contains("pub")) {
+        // A value containing "pub" is used as a rewarded ad unit; any other value, or none, skips
+        // the ad and opens or downloads the PDF.
+        if (this.activity.rewardFirebase != null && this.activity.rewardFirebase.contains("pub")) {
             // Both branches reset isGotRewarded and start a fresh load, whether or not an ad is
             // already held.
             if(activity.mRewardedInterstitialAd == null){

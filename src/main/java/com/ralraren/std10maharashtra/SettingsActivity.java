@@ -131,11 +131,12 @@ public class SettingsActivity extends t_2 {
                     Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
+            // The system chooser always opens, and says so when no app can take the link.
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-            startActivity(intent);
+            startActivity(Intent.createChooser(intent, null));
         }
-        // If the launch succeeds, settings closes so that Back skips this screen.
+        // Settings then closes so that Back skips this screen.
         finish();
 
     }
@@ -194,9 +195,9 @@ public class SettingsActivity extends t_2 {
             startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/collection/more-apps"));
-            startActivity(intent);
+            startActivity(Intent.createChooser(intent, null));
         }
-        // As in rateUs, settings closes after the launch succeeds.
+        // As in rateUs, settings then closes.
         finish();
     }
     /**

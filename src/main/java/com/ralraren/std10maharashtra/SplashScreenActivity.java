@@ -21,6 +21,7 @@ public class SplashScreenActivity extends t_2 {
      * Set to 1 when the active network is Wi-Fi or mobile data, otherwise 0.
      */
     public int Internet = 0;
+    Timer logoTimer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +34,7 @@ public class SplashScreenActivity extends t_2 {
         if (Internet != 1) {
             Internet();
         } else {
-            Timer logoTimer = new Timer();
+            logoTimer = new Timer();
             TimerTask logoTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -46,6 +47,15 @@ public class SplashScreenActivity extends t_2 {
             // When connected, the splash stays for 3000 ms before opening the main screen and
             // closing itself.
             logoTimer.schedule(logoTask, 3000);
+        }
+    }
+
+    /** Leaving the splash before its delay ends cancels the move to the main screen. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (logoTimer != null) {
+            logoTimer.cancel();
         }
     }
 

@@ -34,6 +34,7 @@ public class VideoActivity extends t_2 {
     DatabaseReference databaseHomeFiles;
     List<VideoModel> data1List = new ArrayList<>();
     String childId = "",fileName="",folderName="",fileData="",path="";
+    ValueEventListener videoListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,9 +66,9 @@ public class VideoActivity extends t_2 {
         // list.
         adapter = new VideoAdapter(VideoActivity.this, data1List, path);
         recyclerView.setAdapter(adapter);
-        // Children are sorted ascending by videoPriority. The listener stays attached and rebuilds
-        // the whole list on every change.
-        databaseHomeFiles.orderByChild("videoPriority").addValueEventListener(new ValueEventListener() {
+        // Children are sorted ascending by videoPriority. The listener stays attached until the
+        // screen is destroyed and rebuilds the whole list on every change.
+        videoListener = databaseHomeFiles.orderByChild("videoPriority").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Clearing first makes each snapshot replace the previous rows instead of
@@ -88,6 +89,13 @@ public class VideoActivity extends t_2 {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        databaseHomeFiles.orderByChild("videoPriority").removeEventListener(videoListener);
+    }
+
     public static void handleClick(VideoActivity activity, View v) {
         activity.finishActivity(v);
     }

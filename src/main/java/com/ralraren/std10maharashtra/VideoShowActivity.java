@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
@@ -41,6 +42,8 @@ public class VideoShowActivity extends app.compat.t_2 {
     String nativeFirebase;
     String[] arr =  new String[2];
     int i = 0;
+    Firebase nativeRef, videoFirebase;
+    ValueEventListener nativeListener, videoListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,20 +80,27 @@ public class VideoShowActivity extends app.compat.t_2 {
         super.onStart();
         // The Android context must be set before any Firebase reference is created.
         Firebase.setAndroidContext(this);
-        Firebase nativeRef = new Firebase("https://sample-db.example/Ad/Native");
-        // Mode 0 handles the Ad/Native node.
-        nativeRef.addValueEventListener(new VideoShowDataListener(this,0));
+        nativeRef = new Firebase("https://sample-db.example/Ad/Native");
+        // Mode 0 handles the Ad/Native node. Both listeners stay until onStop.
+        nativeListener = nativeRef.addValueEventListener(new VideoShowDataListener(this,0));
         // The interstitial is shown on every second start
         if (startAd%2==0)
         {
             showAds();
         }
         Firebase.setAndroidContext(this);
-        Firebase videoFirebase = new Firebase("https://sample-db.example/Ad");
+        videoFirebase = new Firebase("https://sample-db.example/Ad");
         // Mode 1 handles the Ad node.
-        videoFirebase.addValueEventListener(new VideoShowDataListener(this,1));
+        videoListener = videoFirebase.addValueEventListener(new VideoShowDataListener(this,1));
         // Incremented after the check, so the first start (value 1) never shows the ad.
         startAd++;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        nativeRef.removeEventListener(nativeListener);
+        videoFirebase.removeEventListener(videoListener);
     }
 
     private void imageLoad(String url, ImageView view)

@@ -31,12 +31,13 @@ public final class VideoShowDataListener implements ValueEventListener {
                     }
                 }
                 // Resetting the counter lets the next snapshot fill the array again from slot 0.
+                int filled = activity.i;
                 activity.i = 0;
-                // The index spans the whole array, not just the slots filled from this snapshot.
-                int index = new Random().nextInt((activity.arr).length);
+                // The index spans only the slots filled from this snapshot.
+                int index = new Random().nextInt(Math.max(filled, 1));
                 // An interstitial already held is kept; a new load starts only when none is
-                // stored.
-                if (activity.mInterstitialAd == null) {
+                // stored and this snapshot held an id.
+                if (activity.mInterstitialAd == null && filled > 0) {
                     activity.loadAds((activity.arr)[index]);
                 }
         }

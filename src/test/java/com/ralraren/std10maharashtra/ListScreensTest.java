@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -105,12 +106,16 @@ public class ListScreensTest {
     @Test
     public void splashOpensMainAfterThreeSecondsAndFinishes() throws Exception {
         SplashScreenActivity splash = start(SplashScreenActivity.class, null);
+        // A second splash that the user leaves at once never opens the main screen.
+        ActivityController<SplashScreenActivity> left = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        left.pause().stop().destroy();
         Thread.sleep(2500);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     @Test
@@ -192,5 +197,10 @@ public class ListScreensTest {
         }
         screen.findViewById(R.id.btn_back).performClick();
         assertTrue(screen.isFinishing());
+        // A destroyed list no longer hears the database.
+        VideoActivity gone = Robolectric.buildActivity(VideoActivity.class, screen.getIntent()).setup().pause().stop().destroy().get();
+        db.child("Videos/algebra/v3").setValue(map("videoTitle", "Third", "videoUrl", "https://v.example/watch?v=thirdVideo03", "videoPriority", 3));
+        settle();
+        assertEquals(2, gone.data1List.size());
     }
 }

@@ -100,6 +100,8 @@ public class PdfShowActivityTest {
     public void existingPdfOpensWithoutDownload() throws Exception {
         Files.write(pdfFile("have.pdf").toPath(), pdf(1));
         PdfShowActivity a = start("have.pdf", "http://127.0.0.1:9/unreachable.pdf");
+        // Without a Reward node the PDF opens with no ad.
+        FirebaseDatabase.getInstance().getReference().child("Reward").setValue(null);
         a.findViewById(R.id.btn_open_pdf).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(a.mProgressDialog);

@@ -73,7 +73,15 @@ public class VideoShowActivityTest {
 
     @Test
     public void nativeAdShowsOnlyWhenItLoads() {
-        TextView template = start("file:/none.png", "ca-app-pub-1/3").get().findViewById(R.id.my_template);
+        ActivityController<VideoShowActivity> c = start("file:/none.png", null);
+        TextView template = c.get().findViewById(R.id.my_template);
+        // A stopped screen hears no change; started again, it loads the id the node holds then.
+        c.pause().stop();
+        FirebaseDatabase.getInstance().getReference().child("Ad/Native").setValue("ca-app-pub-1/3");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, template.getVisibility());
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, template.getVisibility());
         assertEquals("Test ad", template.getText().toString());
     }
