@@ -30,8 +30,8 @@ public final class VideoShowDataListener implements ValueEventListener {
                         activity.arr[activity.i++] = child.getValue(String.class);
                     }
                 }
-                // Resetting the counter lets the next snapshot fill the array again from slot 0.
                 int filled = activity.i;
+                // Resetting the counter lets the next snapshot fill the array again from slot 0.
                 activity.i = 0;
                 // The index spans only the slots filled from this snapshot.
                 int index = new Random().nextInt(Math.max(filled, 1));
