@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -7,10 +8,10 @@ import android.view.View;
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final app.compat.t_2 activity;
+    public final Activity activity;
     public final int index;
 
-    public ActivityClickListener(app.compat.t_2 activity, int index) {
+    public ActivityClickListener(Activity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
@@ -18,7 +19,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int idx = this.index;
-        app.compat.t_2 ctx = this.activity;
+        Activity ctx = this.activity;
         switch (idx) {
             case 0:
                 CategoryActivity.handleClick((CategoryActivity) ctx, view);

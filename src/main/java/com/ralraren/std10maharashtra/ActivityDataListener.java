@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.util.Log;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -10,10 +11,10 @@ import com.google.firebase.database.ValueEventListener;
  * any other value is VideoActivity.
  */
 public final class ActivityDataListener implements ValueEventListener {
-    public final app.compat.t_2 activity;
+    public final Activity activity;
     public final int mode;
 
-    public ActivityDataListener(app.compat.t_2 activity, int mode) {
+    public ActivityDataListener(Activity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -28,7 +29,7 @@ public final class ActivityDataListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
         int mode = this.mode;
-        app.compat.t_2 activity = this.activity;
+        Activity activity = this.activity;
         switch (mode) {
             case 0:
                 CategoryActivity catActivity = (CategoryActivity) activity;

@@ -1,5 +1,7 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,11 +12,11 @@ import k1.t0_2;
  * Copies O0() of the grid layout manager into the activity's lastPosition on every a() callback.
  */
 public final class ActivityScrollListener extends t0_2 {
-    public final app.compat.t_2 activity;
+    public final Activity activity;
     public final GridLayoutManager layoutManager;
     public final int screenType;
 
-    public ActivityScrollListener(app.compat.t_2 activity, GridLayoutManager gridLayoutManager, int i) {
+    public ActivityScrollListener(Activity activity, GridLayoutManager gridLayoutManager, int i) {
         super();
         this.screenType = i;
         this.activity = activity;
@@ -25,7 +27,7 @@ public final class ActivityScrollListener extends t0_2 {
     public final void a(RecyclerView recyclerView, int i) {
         int mAction = this.screenType;
         LinearLayoutManager mLayoutManager = this.layoutManager;
-        app.compat.t_2 mContext = this.activity;
+        Activity mContext = this.activity;
         // Type 0 expects a CategoryActivity and any other value expects a NotesActivity, otherwise
         // the cast throws.
         switch(mAction) {

@@ -1,17 +1,17 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
-
-import com.google.android.gms.internal.ads.dn0;
 
 import java.io.File;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
-    public final app.compat.t_2 activity;
+    public final Activity activity;
     public final Object data;
 
-    public ButtonClickListener(app.compat.t_2 activity, Object obj, int i) {
+    public ButtonClickListener(Activity activity, Object obj, int i) {
         this.type = i;
         this.activity = activity;
         this.data = obj;
@@ -20,7 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int idx = this.type;
-        app.compat.t_2 ctx = this.activity;
+        Activity ctx = this.activity;
         switch (idx) {
             case 0:
                 CoinAndRewardActivity act = (CoinAndRewardActivity) ctx;
@@ -28,20 +28,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // coin dialog. Nothing is deducted here; that happens in CoinDialogClickListener
                 // option 0.
                 if (act.my_coins >= 5000) {
-                    dn0 builder = new dn0(act);
-                    app.compat.m_2 builderInstance = (app.compat.m_2) builder.w;
-                    builderInstance.e = "Note";
-                    builderInstance.g = "Are you sure that you're using your 5000 coins?";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(act);
+                    builder.setTitle("Note");
+                    builder.setMessage("Are you sure that you're using your 5000 coins?");
                     CoinDialogClickListener posFun = new CoinDialogClickListener(this, 0);
-                    app.compat.m_2 b = (app.compat.m_2) builder.w;
-                    b.h = "Yes";
-                    b.i = posFun;
+                    builder.setPositiveButton("Yes", posFun);
                     CoinDialogClickListener negFun = new CoinDialogClickListener(this, 1);
-                    app.compat.m_2 n = (app.compat.m_2) builder.w;
-                    n.j = "No";
-                    n.k = negFun;
+                    builder.setNegativeButton("No", negFun);
 
-                    builder.l().show();
+                    builder.create().show();
                 } else {
                     act.showCoinDialog();
                 }

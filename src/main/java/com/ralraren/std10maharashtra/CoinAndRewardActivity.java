@@ -1,20 +1,18 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.dn0;
-
-import app.compat.t_2;
-
 /**
  * Coins earned by sharing the app, kept across starts. Each 1000 coins lights one of the five steps;
  * at 5000 (all five) they can be redeemed for the exclusive content form.
  */
-public class CoinAndRewardActivity extends t_2 {
+public class CoinAndRewardActivity extends Activity {
     int my_coins;
     TextView coinsText;
     SharedPreferences prefs;
@@ -52,11 +50,11 @@ public class CoinAndRewardActivity extends t_2 {
     }
 
     void showCoinDialog() {
-        dn0 builder = new dn0(this);
-        builder.w.e = "Not enough coins";
-        builder.w.g = "You need 5000 coins to redeem; you have " + my_coins + ". Share the app to earn more.";
-        builder.w.h = "OK";
-        builder.l().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Not enough coins");
+        builder.setMessage("You need 5000 coins to redeem; you have " + my_coins + ". Share the app to earn more.");
+        builder.setPositiveButton("OK", null);
+        builder.create().show();
     }
 
     public static void handleClick(CoinAndRewardActivity activity, View v) {

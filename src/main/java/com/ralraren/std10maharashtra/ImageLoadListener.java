@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,17 +9,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import app.compat.t_2;
-
 /**
  * Kind 0 requires target to be a MainActivity, any other kind a VideoShowActivity; a mismatch
  * throws ClassCastException.
  */
 public final class ImageLoadListener implements RequestListener<Drawable> {
-    public final t_2 target;
+    public final Activity target;
     public final int kind;
 
-    public ImageLoadListener(t_2 target, int kind) {
+    public ImageLoadListener(Activity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,8 +17,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.compat.t_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * buttons open the settings and the coins screens; the store is asked for an update on start
  * and on every return.
  */
-public class MainActivity extends t_2 {
+public class MainActivity extends Activity {
 
     ImageView headerImg;
     ProgressBar progressBar, progressBarRecycler;

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.compat.t_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Lists the notes stored under the database node named by the "path" extra, ordered by
  * priority, titled by the "categoryName" extra.
  */
-public class NotesActivity extends t_2 {
+public class NotesActivity extends Activity {
 
     RecyclerView recyclerView;
     ImageButton btn_back;

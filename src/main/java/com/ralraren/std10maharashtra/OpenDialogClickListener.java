@@ -1,15 +1,14 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import app.compat.t_2;
-
 public final class OpenDialogClickListener implements DialogInterface.OnClickListener {
    public final int kind;
-   public final t_2 activity;
+   public final Activity activity;
 
-    public OpenDialogClickListener(t_2 activity, int kind) {
+    public OpenDialogClickListener(Activity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

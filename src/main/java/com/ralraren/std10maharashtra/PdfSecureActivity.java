@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,13 +8,11 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import app.compat.t_2;
-
 /**
  * Streams the PDF at the https "url" extra into the view without storing it. Taps alternate hiding
  * and showing the toolbar (odd cnt = shown).
  */
-public class PdfSecureActivity extends t_2 {
+public class PdfSecureActivity extends Activity {
     PDFView pdfView;
     ProgressBar progressBar;
     View toolbar;

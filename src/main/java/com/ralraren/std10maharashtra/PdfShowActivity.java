@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,8 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import app.compat.t_2;
-
 import java.io.File;
 
 /**
@@ -21,7 +20,7 @@ import java.io.File;
  * downloads it into filesDir/private_pdfs/ when missing, then opens the viewer. A note without a
  * saveFileName is not stored: an https .pdf link streams in PdfSecureActivity, any other opens in the web view.
  */
-public class PdfShowActivity extends t_2 {
+public class PdfShowActivity extends Activity {
     String pdfName, saveFileName, pdfUrl, rewardFirebase;
     int downloadId;
     ProgressDialog mProgressDialog;

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,15 +10,13 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import app.compat.t_2;
-
 import java.io.File;
 
 /**
  * Shows filesDir/private_pdfs/<saveFileName> with its page label, a day/night button and a banner.
  * Taps alternate hiding and showing the system UI (odd cnt = shown).
  */
-public class PdfViewerActivity extends t_2 {
+public class PdfViewerActivity extends Activity {
     PDFView pdfView;
     TextView pageCnt;
     AdView adView;

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,12 +19,10 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import app.compat.t_2;
-
 /**
  * Settings screen. Each row opens an in-app web page, shares the app, or leaves for a store page.
  */
-public class SettingsActivity extends t_2 {
+public class SettingsActivity extends Activity {
     ImageButton btn_back;
     LinearLayout RM,share,feedback,RB,RU,CU,DIS,PP,TnC,GM;
     String nativeFirebase;

@@ -1,13 +1,12 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-
-import app.compat.t_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -16,7 +15,7 @@ import java.util.TimerTask;
  * Splash screen. After a short delay it checks connectivity and routes to either the main screen
  * or the no-connection screen.
  */
-public class SplashScreenActivity extends t_2 {
+public class SplashScreenActivity extends Activity {
     /**
      * Set to 1 when the active network is Wi-Fi or mobile data, otherwise 0.
      */

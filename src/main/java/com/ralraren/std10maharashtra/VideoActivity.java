@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +17,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import app.compat.t_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * Lists the videos stored under the database node named by the "path" extra, one per row, ordered
  * by videoPriority.
  */
-public class VideoActivity extends t_2 {
+public class VideoActivity extends Activity {
 
     RecyclerView recyclerView;
     ImageButton btn_back;

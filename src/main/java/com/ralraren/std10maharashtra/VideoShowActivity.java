@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Shows one video's title and preview image. Play hands vUrl to whatever app handles ACTION_VIEW,
  * and the screen also requests interstitial and native ads.
  */
-public class VideoShowActivity extends app.compat.t_2 {
+public class VideoShowActivity extends Activity {
 
     j5.a_2 mInterstitialAd;
     ImageButton btn_back;

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -7,7 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-public class WebViewPdfActivity extends app.compat.t_2 {
+public class WebViewPdfActivity extends Activity {
 
     WebView webView;
     ImageButton btn_back;

@@ -1,5 +1,6 @@
 package com.ralraren.std10maharashtra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -8,9 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.compat.t_2;
-
-public class webView extends t_2 {
+public class webView extends Activity {
     WebView webView;
     String url, tit,nativeFirebase;
     ImageButton btn_back;
