@@ -10,14 +10,14 @@ public final class LibraryVersion {
      * Both fields are required. The name is checked first, so when both are null the error reports
      * "Null libraryName".
      */
-    public LibraryVersion(String s, String s2) {
+    public LibraryVersion(String libraryName, String version) {
         super();
-        if (s == null) {
+        if (libraryName == null) {
         } else {
-            this.libraryName = s;
-            if (s2 == null) {
+            this.libraryName = libraryName;
+            if (version == null) {
             } else {
-                this.version = s2;
+                this.version = version;
                 return;
             }
             throw new NullPointerException("Null version");

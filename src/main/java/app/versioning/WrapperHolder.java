@@ -168,16 +168,16 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
         this.value = service;
     }
 
-    public WrapperHolder(Object p1, int i) {
+    public WrapperHolder(Object value, int kind) {
         super();
-        this.kind = i;
-        this.value = p1;
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
      * This constructor always sets kind 8, with a HolderBinding that points back at this holder.
      */
-    public WrapperHolder(r5_2 p1) {
+    public WrapperHolder(r5_2 context) {
         super();
         this.kind = 8;
         this.value = new HolderBinding(this);
@@ -191,7 +191,7 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
         if (TextUtils.isEmpty(((AnalyticsService) this.value).appId)) {
             AnalyticsLogger logger = ((AnalyticsService) this.value).logger;
             AnalyticsService.ensureInitialized(logger);
-            if (Log.isLoggable(logger.logTag(), 3)) {
+            if (Log.isLoggable(logger.logTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -287,17 +287,17 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final int weightOf(Object p1) {
-        return ((FontResult) p1).weight;
+    public final int weightOf(Object font) {
+        return ((FontResult) font).weight;
     }
 
     @Override
-    public final boolean isItalicOf(Object p1) {
-        return ((FontResult) p1).italic;
+    public final boolean isItalicOf(Object font) {
+        return ((FontResult) font).italic;
     }
 
     @Override
-    public final Object handle(TaskResult p1) {
+    public final Object handle(TaskResult result) {
         return null;
     }
 
@@ -309,8 +309,8 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final Object visit(TreePath path, Object p6, Object p7) {
-        QueryNode node = (QueryNode) p6;
+    public final Object visit(TreePath path, Object treeNode, Object acc) {
+        QueryNode node = (QueryNode) treeNode;
         // An empty path or an incomplete node releases every entry; otherwise only the complete
         // entry is released. Each removal key is computed before untrack, and the listener is told
         // after.
@@ -346,16 +346,16 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel p) {
+    public final boolean onOpenSubMenu(MenuModel menu) {
         // Opening the menu held in w is not reported. Any other submenu's item id is stored in S
         // before the callback is asked.
-        if (p == ((androidx.appcompat.widget.n_2) this.value).w) {
+        if (menu == ((androidx.appcompat.widget.n_2) this.value).w) {
             return false;
         } else {
-            ((androidx.appcompat.widget.n_2) this.value).S = ((SubMenuModel) p).item.itemId;
+            ((androidx.appcompat.widget.n_2) this.value).S = ((SubMenuModel) menu).item.itemId;
             PresenterCallback callback = ((androidx.appcompat.widget.n_2) this.value).y;
             if (callback != null) {
-                return callback.onOpenSubMenu(p);
+                return callback.onOpenSubMenu(menu);
             } else {
                 return false;
             }
@@ -363,9 +363,9 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final Object convert(byte[] p1) {
+    public final Object convert(byte[] bytes) {
         // wrap shares the array, so later changes to it show through the buffer.
-        return ByteBuffer.wrap(p1);
+        return ByteBuffer.wrap(bytes);
     }
 
     @Override
@@ -418,11 +418,11 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final void onVolumeChange(MediaView mediaView, float f) {
+    public final void onVolumeChange(MediaView mediaView, float volume) {
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel p, MenuItem menuItem) {
+    public final boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
         // True only when listener B exists and handles the item.
         if (((NavigationView) this.value).B != null && ((NavigationView) this.value).B.onNavigationItemSelected(menuItem)) {
             return true;
@@ -447,13 +447,13 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
     }
 
     @Override
-    public final void onModeChange(MenuModel p) {
+    public final void onModeChange(MenuModel menu) {
     }
 
-    public final ApplicationInfo getApplicationInfo2(int i, String str)
+    public final ApplicationInfo getApplicationInfo(int flags, String packageName)
             throws android.content.pm.PackageManager.NameNotFoundException {
         // Takes flags before the package name, the reverse of PackageManager's order.
-        return ((Context) this.value).getPackageManager().getApplicationInfo(str, i);
+        return ((Context) this.value).getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @Override
@@ -544,11 +544,11 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
         return item == null ? new PooledItem() : item;
     }
 
-    public final void releasePoolItem(PooledItem b) {
+    public final void releasePoolItem(PooledItem item) {
         synchronized ((Queue) value) {
             // The pool holds at most 10 items; any extra released item is not kept.
             if (((Queue) value).size() < 10) {
-                ((Queue) value).offer(b);
+                ((Queue) value).offer(item);
             }
         }
     }
