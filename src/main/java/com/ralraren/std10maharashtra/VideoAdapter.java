@@ -59,7 +59,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 
         holder.title.setText(model.getVideoTitle());
 
-        String imgUrl = "https://i3.ytimg.com/vi/" + removeLastChar17(model.getVideoUrl()) + "/hqdefault.jpg";
+        String imgUrl = "https://i3.ytimg.com/vi/" + videoId(model.getVideoUrl()) + "/hqdefault.jpg";
 
         imageLoad(imgUrl, holder.image, holder.progressBar);
 
@@ -141,9 +141,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     // Keeps the last 11 characters (the video id) of the URL
-    public static String removeLastChar17(String s) {
+    public static String videoId(String url) {
         // Needs a non-null URL of at least 11 characters ending in the id. Shorter input throws
         // StringIndexOutOfBoundsException. For example, a 43-character URL yields substring(32).
-        return s.substring(s.length() - 11);
+        return url.substring(url.length() - 11);
     }
 }
