@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * One listener for several screens. The index picks the handler and ctx is cast to that screen's
+ * One listener for several screens. The index picks the handler and the activity is cast to that screen's
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -18,36 +18,34 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int idx = this.index;
-        Activity ctx = this.activity;
-        switch (idx) {
+        switch (index) {
             case 0:
-                CategoryActivity.handleClick((CategoryActivity) ctx, view);
+                CategoryActivity.handleClick((CategoryActivity) activity, view);
                 break;
             case 1:
-                CoinAndRewardActivity.handleClick((CoinAndRewardActivity) ctx, view);
+                CoinAndRewardActivity.handleClick((CoinAndRewardActivity) activity, view);
                 break;
             case 2:
-                NotesActivity.handleClick((NotesActivity) ctx, view);
+                NotesActivity.handleClick((NotesActivity) activity, view);
                 break;
             case 3:
-                PdfSecureActivity.handleClick((PdfSecureActivity) ctx, view);
+                PdfSecureActivity.handleClick((PdfSecureActivity) activity, view);
                 break;
             case 4:
-                PdfShowActivity.handleClick((PdfShowActivity) ctx, view);
+                PdfShowActivity.handleClick((PdfShowActivity) activity, view);
                 break;
             case 5:
-                PdfViewerActivity.handleClick((PdfViewerActivity) ctx, view);
+                PdfViewerActivity.handleClick((PdfViewerActivity) activity, view);
                 break;
             case 6:
-                VideoActivity.handleClick((VideoActivity) ctx, view);
+                VideoActivity.handleClick((VideoActivity) activity, view);
                 break;
             case 7:
-                WebViewPdfActivity.onBackClick((WebViewPdfActivity) ctx, view);
+                WebViewPdfActivity.onBackClick((WebViewPdfActivity) activity, view);
                 break;
-            // Any index outside 0 to 7 lands here and expects ctx to be a webView.
+            // Any index outside 0 to 7 lands here and expects activity to be a webView.
             default:
-                webView.onBackClick((webView) ctx, view);
+                webView.onBackClick((webView) activity, view);
                 break;
         }
     }

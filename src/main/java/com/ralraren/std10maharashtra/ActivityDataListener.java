@@ -28,8 +28,6 @@ public final class ActivityDataListener implements ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        int mode = this.mode;
-        Activity activity = this.activity;
         switch (mode) {
             case 0:
                 CategoryActivity catActivity = (CategoryActivity) activity;

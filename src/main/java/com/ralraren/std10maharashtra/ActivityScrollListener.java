@@ -3,7 +3,6 @@ package com.ralraren.std10maharashtra;
 import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k1.t0_2;
@@ -16,26 +15,23 @@ public final class ActivityScrollListener extends t0_2 {
     public final GridLayoutManager layoutManager;
     public final int screenType;
 
-    public ActivityScrollListener(Activity activity, GridLayoutManager gridLayoutManager, int i) {
+    public ActivityScrollListener(Activity activity, GridLayoutManager gridLayoutManager, int screenType) {
         super();
-        this.screenType = i;
+        this.screenType = screenType;
         this.activity = activity;
         this.layoutManager = gridLayoutManager;
     }
 
     @Override
     public final void a(RecyclerView recyclerView, int i) {
-        int mAction = this.screenType;
-        LinearLayoutManager mLayoutManager = this.layoutManager;
-        Activity mContext = this.activity;
         // Type 0 expects a CategoryActivity and any other value expects a NotesActivity, otherwise
         // the cast throws.
-        switch(mAction) {
+        switch(screenType) {
             case 0 :
-                ((com.ralraren.std10maharashtra.CategoryActivity) mContext).lastPosition = mLayoutManager.O0();
+                ((CategoryActivity) activity).lastPosition = layoutManager.O0();
                 break;
             default:
-                ((NotesActivity) mContext).lastPosition = ((LinearLayoutManager) mLayoutManager).O0();
+                ((NotesActivity) activity).lastPosition = layoutManager.O0();
                 break;
         }
     }

@@ -12,27 +12,23 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final int type;
     public final Object model;
 
-    public AdapterClickListener(RecyclerView.Adapter adapter, Object model, int i) {
-        this.type = i;
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object model, int type) {
+        this.type = type;
         this.adapter = adapter;
         this.model = model;
     }
 
     @Override
     public final void onClick(View view) {
-        int idx = this.type;
-        Object mdl = this.model;
-        RecyclerView.Adapter adp = this.adapter;
-
-        switch (idx) {
+        switch (type) {
             case 0:
-                CategoryAdapter.onItemClick((CategoryAdapter) adp, (CategoryModel) mdl,view);
+                CategoryAdapter.onItemClick((CategoryAdapter) adapter, (CategoryModel) model,view);
                 break;
             case 1:
-                MainAdapter.onItemClick((MainAdapter) adp, (MainModel) mdl, view);
+                MainAdapter.onItemClick((MainAdapter) adapter, (MainModel) model, view);
                 break;
             default:
-                NotesAdapter.onItemClick((NotesAdapter) adp, (NotesModel) mdl, view);
+                NotesAdapter.onItemClick((NotesAdapter) adapter, (NotesModel) model, view);
                 break;
         }
     }

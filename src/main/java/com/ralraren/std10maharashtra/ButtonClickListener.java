@@ -11,19 +11,17 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Activity activity;
     public final Object data;
 
-    public ButtonClickListener(Activity activity, Object obj, int i) {
-        this.type = i;
+    public ButtonClickListener(Activity activity, Object data, int type) {
+        this.type = type;
         this.activity = activity;
-        this.data = obj;
+        this.data = data;
     }
 
     @Override
     public final void onClick(View view) {
-        int idx = this.type;
-        Activity ctx = this.activity;
-        switch (idx) {
+        switch (type) {
             case 0:
-                CoinAndRewardActivity act = (CoinAndRewardActivity) ctx;
+                CoinAndRewardActivity act = (CoinAndRewardActivity) activity;
                 // The threshold is inclusive: 5000 coins opens the confirmation and 4999 shows the
                 // coin dialog. Nothing is deducted here; that happens in CoinDialogClickListener
                 // option 0.
@@ -42,15 +40,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                PdfViewerActivity pva = (PdfViewerActivity) ctx;
+                PdfViewerActivity pva = (PdfViewerActivity) activity;
                 // The parity of ngtPDF picks the mode before the increment. At 0 it loads day and
                 // becomes 1, and the next tap loads night. data must be a File.
                 int rem = pva.ngtPDF % 2;
-                Object mData = this.data;
                 if(rem == 1){
-                    pva.loadPDFNight((File)mData);
+                    pva.loadPDFNight((File) data);
                 } else {
-                    pva.loadPDFDay((File) mData);
+                    pva.loadPDFDay((File) data);
                 }
                 pva.ngtPDF++;
                 break;

@@ -6,20 +6,20 @@ import android.view.View;
 import java.io.File;
 
 public final class DeletePdfConfirmListener implements DialogInterface.OnClickListener {
-    public final String fpth;
+    public final String fileName;
     public final DeletePdfClickListener owner;
 
-    public DeletePdfConfirmListener(DeletePdfClickListener owner, String fpath) {
+    public DeletePdfConfirmListener(DeletePdfClickListener owner, String fileName) {
         this.owner = owner;
-        this.fpth = fpath;
+        this.fileName = fileName;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int s_which) {
+    public final void onClick(DialogInterface dialog, int which) {
         PdfShowActivity activity = owner.activity;
-        // fpth is resolved inside the private_pdfs folder of internal storage.
+        // fileName is resolved inside the private_pdfs folder of internal storage.
         File dir = new File(activity.getFilesDir()+ "/private_pdfs/");
-        File file = new File(dir, fpth);
+        File file = new File(dir, fileName);
         file.delete();
         String fPath = activity.saveFileName;
 

@@ -18,34 +18,32 @@ public final class GlideProgressListener implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
     public final int type;
 
-    public GlideProgressListener(ProgressBar progressBar, int i)
+    public GlideProgressListener(ProgressBar progressBar, int type)
     {
-        this.type = i;
+        this.type = type;
         this.progressBar = progressBar;
     }
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        int i = this.type;
-        View progressBar = this.progressBar;
-        switch (i)
+        switch (type)
         {
             case 0:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
             case 1:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
             default:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
         }
         return false;
     }
 
     @Override // RequestListener
-    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> e2, DataSource a2, boolean z) {
-        switch (this.type)
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        switch (type)
         {
             case 0:
                 hideProgress();
@@ -64,18 +62,16 @@ public final class GlideProgressListener implements RequestListener<Drawable> {
      * Setting GONE a second time has no further effect, so both callbacks may run for one load.
      */
     public final void hideProgress() {
-        int i = this.type;
-        View progressBar = this.progressBar;
-        switch (i)
+        switch (type)
         {
             case 0:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
             case 1:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
             default:
-                ((ProgressBar) progressBar).setVisibility ( View.GONE);
+                progressBar.setVisibility ( View.GONE);
                 break;
         }
     }

@@ -30,9 +30,9 @@ public final class MainDataListener implements ValueEventListener {
                 // The loading indicator is hidden once data arrives, even if no entry turns out to
                 // be a map.
                 activity.progressBarRecycler.setVisibility(View.GONE);
-                Iterator iterator = snapshot.getChildren().iterator();
+                Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
                 while (iterator.hasNext()) {
-                    DataSnapshot currentData = (DataSnapshot) iterator.next();
+                    DataSnapshot currentData = iterator.next();
                     // Only map entries describe a list item.
                     if (currentData.getValue().getClass().getName().equals("java.util.HashMap")) {
                         Log.i("MainActivity", "Hurray a map found");

@@ -27,7 +27,7 @@ public final class NativeAdListener implements n5.b_2 {
                 i5.e0_2.h("", e);
             }
         } else {
-            k4.a_2 styles = (k4.a_2) new k.h_2(13).v;
+            k4.a_2 styles = new k.h_2(13).v;
             TemplateView template = activity.findViewById(R.id.my_template);
             template.setStyles(styles);
             // The template is shown only when an ad is about to be attached to it.

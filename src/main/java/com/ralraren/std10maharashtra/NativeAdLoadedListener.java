@@ -17,7 +17,6 @@ public final class NativeAdLoadedListener implements n5.b_2 {
 
     @Override
     public final void r(ln ad) {
-        SettingsActivity activity = this.activity;
         // If the screen is already destroyed, the ad goes to ad.a.t() and no view is touched. A
         // RemoteException there is only logged.
         if (activity.isDestroyed())
@@ -33,10 +32,10 @@ public final class NativeAdLoadedListener implements n5.b_2 {
                 return;
             }
         }
-        k4.a_2 a2 = (k4.a_2) new k.h_2(13).v;
+        k4.a_2 styles = new k.h_2(13).v;
         TemplateView view = activity.findViewById(R.id.my_template);
         // Styles are applied before the ad is attached and the template is made visible.
-        view.setStyles(a2);
+        view.setStyles(styles);
         view.setVisibility(View.VISIBLE);
         view.setNativeAd(ad);
     }

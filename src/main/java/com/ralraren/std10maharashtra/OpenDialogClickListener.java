@@ -1,6 +1,7 @@
 package com.ralraren.std10maharashtra;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
@@ -23,11 +24,11 @@ public final class OpenDialogClickListener implements DialogInterface.OnClickLis
                 na.k_2.b(pdfActivity.downloadId);
                 pdfActivity.mProgressDialog.setMessage("Opening...");
                 pdfActivity.mProgressDialog.setIndeterminate(true);
-                pdfActivity.mProgressDialog.setProgressStyle(1);
+                pdfActivity.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 long long0 = 0;
                 // Math.toIntExact exists only from API 24, hence the guard; the value passed is
                 // always 0.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     pdfActivity.mProgressDialog.setProgress(Math.toIntExact(long0));
                 }
                 pdfActivity.mProgressDialog.cancel();

@@ -10,6 +10,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -54,16 +55,15 @@ public final class PdfDownloadTask extends AsyncTask<String, Void, InputStream> 
             HttpsURLConnection httpUrlConnection = (HttpsURLConnection) url.openConnection();
             // Only a 200 response yields a stream; any other code or an IOException returns null
             // to onPostExecute.
-            if (httpUrlConnection.getResponseCode() == 200) {
-                InputStream in;
-                in = httpUrlConnection.getInputStream();
+            if (httpUrlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                InputStream in = httpUrlConnection.getInputStream();
                 stream = new BufferedInputStream(in);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return (InputStream) stream;
+        return stream;
     }
 
     @Override

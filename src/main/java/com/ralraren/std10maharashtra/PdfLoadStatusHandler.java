@@ -18,9 +18,7 @@ public final class PdfLoadStatusHandler {
      * shows a rewarded ad. A null status throws.
      */
     public final void onLoadComplete() {
-        PdfShowActivity activity = this.activity;
         activity.mProgressDialog.dismiss();
-        String status = this.status;
         if (status.equals("not_id_in_firebase")) {
             Intent i = new Intent(activity, PdfViewerActivity.class);
             i.putExtra("saveFileName", activity.saveFileName);
@@ -37,7 +35,6 @@ public final class PdfLoadStatusHandler {
     }
 
     public final void showError() {
-        PdfShowActivity activity = this.activity;
         activity.mProgressDialog.dismiss();
         Toast.makeText(activity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
     }

@@ -12,16 +12,14 @@ public final class PdfViewerListener implements e4.h_2, e4.d_2, ValueEventListen
     public final PdfViewerActivity activity;
     public final int mode;
 
-    public PdfViewerListener(PdfViewerActivity activity, int i) {
-        this.mode = i;
+    public PdfViewerListener(PdfViewerActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override // e4.h_2
     public final void a() {
-        int i = this.mode;
-        PdfViewerActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // Parity after the increment decides the UI: an even count hides the system UI and
                 // an odd count shows it, so each event flips between the two.
@@ -56,9 +54,7 @@ public final class PdfViewerListener implements e4.h_2, e4.d_2, ValueEventListen
 
     @Override // e4.d_2
     public final void b(int page, int pageCount) {
-        int i = this.mode;
-        PdfViewerActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 1:
                 // page is zero-based and the label adds 1, so page 0 of 12 reads "(1 / 12)".
                 activity.pageNo = page;
@@ -83,8 +79,7 @@ public final class PdfViewerListener implements e4.h_2, e4.d_2, ValueEventListen
     public final void onDataChange(DataSnapshot dataSnapshot) {
         // The stored id goes straight to loadBannerAd, so every change of the value requests a new
         // banner.
-        this.activity.bannerFirebase = (String) dataSnapshot.getValue(String.class);
-        PdfViewerActivity activity = this.activity;
+        activity.bannerFirebase = dataSnapshot.getValue(String.class);
         activity.loadBannerAd(activity.bannerFirebase);
     }
 }

@@ -18,41 +18,39 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.index;
-        SettingsActivity settingsActivity = this.activity;
-        switch (i) {
+        switch (index) {
             case 0:
-                SettingsActivity.onBackClick(settingsActivity, v);
+                SettingsActivity.onBackClick(activity, v);
                 return;
             case 1:
-                SettingsActivity.onRateUsClick(settingsActivity, v);
+                SettingsActivity.onRateUsClick(activity, v);
                 return;
             case 2:
-                SettingsActivity.onRequestBookClick(settingsActivity, v);
+                SettingsActivity.onRequestBookClick(activity, v);
                 return;
             case 3:
-                SettingsActivity.onShareClick(settingsActivity, v);
+                SettingsActivity.onShareClick(activity, v);
                 return;
             case 4:
-                SettingsActivity.onFeedbackClick(settingsActivity, v);
+                SettingsActivity.onFeedbackClick(activity, v);
                 return;
             case 5:
-                SettingsActivity.onBugReportClick(settingsActivity, v);
+                SettingsActivity.onBugReportClick(activity, v);
                 return;
             case 6:
-                SettingsActivity.onTermsClick(settingsActivity, v);
+                SettingsActivity.onTermsClick(activity, v);
                 return;
             case 7:
-                SettingsActivity.onPrivacyPolicyClick(settingsActivity, v);
+                SettingsActivity.onPrivacyPolicyClick(activity, v);
                 return;
             case 8:
-                SettingsActivity.onDisclaimerClick(settingsActivity, v);
+                SettingsActivity.onDisclaimerClick(activity, v);
                 return;
             case 9:
-                SettingsActivity.onContactClick(settingsActivity, v);
+                SettingsActivity.onContactClick(activity, v);
                 return;
             default:
-                SettingsActivity.onOpenStoreClick(settingsActivity, v);
+                SettingsActivity.onOpenStoreClick(activity, v);
                 return;
         }
     }

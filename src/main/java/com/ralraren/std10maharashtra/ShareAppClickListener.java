@@ -17,7 +17,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         String shareBody = "I would like to share this app " + this.activity.getApplicationContext().getString(R.string.app_name) + ". I used this app and very happy with my experience \n\nDownload Link : https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName();
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         activity.startActivity(Intent.createChooser(intent, "Share App Link to Your friends to Get benefits of our Application"));
         // Ten coins are added as soon as the chooser starts, whether or not anything is actually
         // shared.

@@ -18,7 +18,6 @@ public final class SplashTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-        SplashScreenActivity activity = this.activity;
         Intent i = new Intent(activity, MainActivity.class);
         activity.startActivity(i);
         activity.finish();

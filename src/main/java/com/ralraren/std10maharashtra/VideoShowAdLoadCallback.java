@@ -28,9 +28,8 @@ public final class VideoShowAdLoadCallback extends j5.b_2 {
         // registration fails.
         activity.mInterstitialAd = (j5.a_2) ad;
         Log.e("TAG", "onAdLoaded");
-        j5.a_2 interstitialAd = this.activity.mInterstitialAd;
         AdContentCallback callback = new AdContentCallback(this, 1);
-        ek adImpl = (ek) interstitialAd;
+        ek adImpl = (ek) activity.mInterstitialAd;
         // Register the full screen content callback on the loaded ad.
         try {
             i0_2 client = adImpl.c;

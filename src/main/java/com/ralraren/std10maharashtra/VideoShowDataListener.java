@@ -38,7 +38,7 @@ public final class VideoShowDataListener implements ValueEventListener {
                 // An interstitial already held is kept; a new load starts only when none is
                 // stored and this snapshot held an id.
                 if (activity.mInterstitialAd == null && filled > 0) {
-                    activity.loadAds((activity.arr)[index]);
+                    activity.loadAds(activity.arr[index]);
                 }
         }
 
