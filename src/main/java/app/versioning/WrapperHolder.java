@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.ads.mediation.facebook.FacebookAdapter;
@@ -256,7 +256,7 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
         if (total != 0 || read != -1) {
             return total;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new DefaultImageHeaderParser.Reader.EndOfFileException();
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
         if (i != -1) {
             return (short) i;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new DefaultImageHeaderParser.Reader.EndOfFileException();
     }
 
     @Override
