@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -90,11 +91,11 @@ public final class TaggedHolder
     public TaggedHolder(IBinder iBinder) throws RemoteException {
         type = 25;
         String interfaceDescriptor = iBinder.getInterfaceDescriptor();
-        if (com.bumptech.glide.c_2.s(interfaceDescriptor, "android.os.IMessenger")) {
+        if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
             this.first = new Messenger(iBinder);
             this.second = null;
         } else {
-            if (!com.bumptech.glide.c_2.s(
+            if (!Objects.equals(
                     interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
                 Log.w(
                         "MessengerIpcClient",
@@ -113,11 +114,9 @@ public final class TaggedHolder
         loader.LoadData current = generator.loadData;
         // only report for the load that is still active
         if (current != null && current == loadData) {
-            engine.SourceGenerator activeGenerator = (engine.SourceGenerator) this.second;
-            loader.LoadData activeLoadData = (loader.LoadData) this.first;
-            engine.FetcherCallback callback = activeGenerator.callback;
-            engine.DataKey originalKey = activeGenerator.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = activeLoadData.fetcher;
+            engine.FetcherCallback callback = generator.callback;
+            engine.DataKey originalKey = generator.originalKey;
+            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
             callback.onFetchFailed(originalKey, exc, fetcher, fetcher.e());
         }
     }
@@ -271,20 +270,18 @@ public final class TaggedHolder
         loader.LoadData current = generator.loadData;
         // only report for the load that is still active
         if (current != null && current == loadData) {
-            engine.SourceGenerator activeGenerator = (engine.SourceGenerator) this.second;
-            loader.LoadData activeLoadData = (loader.LoadData) this.first;
-            engine.CacheStrategy cacheStrategy = activeGenerator.helper.cacheStrategy;
+            engine.CacheStrategy cacheStrategy = generator.helper.cacheStrategy;
             // Null data, or data from a source the strategy won't cache, is delivered at once.
             // Otherwise it is parked in dataToCache and the callback is asked to reschedule.
-            if (obj == null || !cacheStrategy.isDataCacheable(activeLoadData.fetcher.e())) {
-                engine.FetcherCallback callback = activeGenerator.callback;
-                keys.Key sourceKey = activeLoadData.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = activeLoadData.fetcher;
-                callback.onFetchReady(sourceKey, obj, fetcher, fetcher.e(), activeGenerator.originalKey);
+            if (obj == null || !cacheStrategy.isDataCacheable(loadData.fetcher.e())) {
+                engine.FetcherCallback callback = generator.callback;
+                keys.Key sourceKey = loadData.sourceKey;
+                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
+                callback.onFetchReady(sourceKey, obj, fetcher, fetcher.e(), generator.originalKey);
                 return;
             }
-            activeGenerator.dataToCache = obj;
-            activeGenerator.callback.reschedule();
+            generator.dataToCache = obj;
+            generator.callback.reschedule();
         }
     }
 
