@@ -9,6 +9,6 @@ public final class SdkLevels {
 
     /** Instant apps came with API 26. */
     public static boolean supportsInstantApps() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

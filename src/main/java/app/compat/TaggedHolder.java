@@ -79,8 +79,7 @@ public final class TaggedHolder
     @Override
     public final boolean isHomeAsUpEnabled() {
         ActionBar actionBar = ((Activity) this.first).getActionBar();
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP.
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     /**

@@ -2,6 +2,7 @@ package app.versioning;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Trace;
 
@@ -56,7 +57,7 @@ public final class LibraryVersionFactory implements ComponentFactory {
                     case 12: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is only available from API 24, so older devices report "".
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         }
@@ -68,21 +69,21 @@ public final class LibraryVersionFactory implements ComponentFactory {
                         // The first matching feature wins, so a device reporting several types
                         // gets the earliest in this order. The automotive check needs API 23 and
                         // the embedded check API 26.
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                        if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEVISION)) {
                             version = "tv";
                             break;
                         }
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                        if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH)) {
                             version = "watch";
                             break;
                         }
-                        if (sdk >= 23 && context.getPackageManager()
-                                .hasSystemFeature("android.hardware.type.automotive")) {
+                        if (sdk >= Build.VERSION_CODES.M && context.getPackageManager()
+                                .hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
                             version = "auto";
                             break;
                         }
-                        if (sdk >= 26 && context.getPackageManager()
-                                .hasSystemFeature("android.hardware.type.embedded")) {
+                        if (sdk >= Build.VERSION_CODES.O && context.getPackageManager()
+                                .hasSystemFeature(PackageManager.FEATURE_EMBEDDED)) {
                             version = "embedded";
                             break;
                         }

@@ -152,9 +152,9 @@ public final class WrapperHolder implements PresenterCallback, FontStyleReader, 
             // Newest builder first: API 30 and up, then 29, then the base builder for anything
             // older.
             i = Build.VERSION.SDK_INT;
-            if (i >= 30) {
+            if (i >= Build.VERSION_CODES.R) {
                 this.value = new InsetsBuilderApi30();
-            } else if (i >= 29) {
+            } else if (i >= Build.VERSION_CODES.Q) {
                 this.value = new InsetsBuilderApi29();
             } else {
                 this.value = new InsetsBuilderBase();
