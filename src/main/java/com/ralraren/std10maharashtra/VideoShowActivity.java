@@ -41,8 +41,8 @@ public class VideoShowActivity extends Activity {
      */
     static int startAd = 1;
     String nativeFirebase;
-    String[] arr =  new String[2];
-    int i = 0;
+    String[] adIds =  new String[2];
+    int adIdCount = 0;
     Firebase nativeRef, videoFirebase;
     ValueEventListener nativeListener, videoListener;
 

@@ -26,19 +26,19 @@ public final class VideoShowDataListener implements ValueEventListener {
             default:
                 // Keep at most the first two ad unit ids, then load a random one.
                 for (DataSnapshot child : snapshot.getChildren()) {
-                    if (activity.i < 2) {
-                        activity.arr[activity.i++] = child.getValue(String.class);
+                    if (activity.adIdCount < 2) {
+                        activity.adIds[activity.adIdCount++] = child.getValue(String.class);
                     }
                 }
-                int filled = activity.i;
+                int filled = activity.adIdCount;
                 // Resetting the counter lets the next snapshot fill the array again from slot 0.
-                activity.i = 0;
+                activity.adIdCount = 0;
                 // The index spans only the slots filled from this snapshot.
                 int index = new Random().nextInt(Math.max(filled, 1));
                 // An interstitial already held is kept; a new load starts only when none is
                 // stored and this snapshot held an id.
                 if (activity.mInterstitialAd == null && filled > 0) {
-                    activity.loadAds(activity.arr[index]);
+                    activity.loadAds(activity.adIds[index]);
                 }
         }
 
