@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * One listener for several screens. The index picks the handler and the activity is cast to that screen's
- * type, so a mismatched pair throws ClassCastException.
+ * One listener for several screens. The index picks the handler and the activity is cast to that
+ * screen's type, so a mismatched pair throws ClassCastException.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
